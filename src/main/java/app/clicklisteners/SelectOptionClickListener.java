@@ -1,0 +1,71 @@
+package app.clicklisteners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixvotro.Tvcasting.screenmirroring.R;
+import com.ixvotro.tvcasting.screenmirroring.Activities.SelectOptionActivity;
+import com.ixvotro.tvcasting.screenmirroring.Activities.WifiActivity;
+
+import menus.PopupMenuItems;
+
+/**
+ * Actions 1 and 2 act as a two-tab header over the view pager, 3 opens Wi-Fi help, and other
+ * values open the overflow menu.
+ */
+public final class SelectOptionClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final SelectOptionActivity activity;
+
+    public SelectOptionClickListener(SelectOptionActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = action;
+        SelectOptionActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                activity.onBackPressed();
+                activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
+                return;
+            // Selects the first page and highlights its tab. The values 0 and 8 are View.VISIBLE
+            // and View.GONE, so only one indicator shows at a time.
+            case 1:
+                ((ViewPager) activity.selectOptionBinding.viewPager).setCurrentItem(0);
+                ((TextView) activity.selectOptionBinding.firstTabTitle).setTextColor(activity.getResources().getColor(R.color.app_color));
+                ((View) activity.selectOptionBinding.firstTabIndicator).setVisibility(0);
+                ((TextView) activity.selectOptionBinding.secondTabTitle).setTextColor(activity.getResources().getColor(R.color.gray_1));
+                ((View) activity.selectOptionBinding.secondTabIndicator).setVisibility(8);
+                return;
+            // Mirror of case 1 for the second page; the two cases must stay symmetric or both tabs
+            // can look active.
+            case 2:
+                ((ViewPager) activity.selectOptionBinding.viewPager).setCurrentItem(1);
+                ((TextView) activity.selectOptionBinding.firstTabTitle).setTextColor(activity.getResources().getColor(R.color.gray_1));
+                ((View) activity.selectOptionBinding.firstTabIndicator).setVisibility(8);
+                ((TextView) activity.selectOptionBinding.secondTabTitle).setTextColor(activity.getResources().getColor(R.color.app_color));
+                ((View) activity.selectOptionBinding.secondTabIndicator).setVisibility(0);
+                return;
+            case 3:
+                activity.startActivity(new Intent(activity, WifiActivity.class));
+                activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
+                return;
+            default:
+                PopupMenu popup = new PopupMenu(activity, view);
+                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                menu.add("Settings");
+                menu.add("Guide");
+                popup.e = new popups.OptionMenuHandler(17, this);
+                popup.f();
+                return;
+        }
+    }
+}

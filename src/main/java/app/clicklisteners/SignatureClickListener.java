@@ -1,0 +1,55 @@
+package app.clicklisteners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.ixvotro.Tvcasting.screenmirroring.R;
+import com.ixvotro.tvcasting.screenmirroring.Activities.SignatureActivity;
+import com.ixvotro.tvcasting.screenmirroring.Activities.WifiActivity;
+
+import menus.PopupMenuItems;
+
+import ui.SignatureMenuHandler;
+
+/**
+ * Action 0 goes back, 1 opens WifiActivity, and any other value opens the overflow menu anchored
+ * to the tapped view.
+ */
+public final class SignatureClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final SignatureActivity activity;
+
+    public SignatureClickListener(SignatureActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = action;
+        SignatureActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                activity.onBackPressed();
+                activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
+                return;
+            case 1:
+                activity.startActivity(new Intent(activity, WifiActivity.class));
+                activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
+                return;
+            default:
+                PopupMenu popup = new PopupMenu(activity, view);
+                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                // Order matters because the signature menu handler maps clicks by position.
+                menu.add("Settings");
+                menu.add("Guide");
+                // Unlike the other screens, this handler takes no code and receives only the
+                // listener.
+                popup.e = new SignatureMenuHandler(this);
+                popup.f();
+        }
+    }
+}

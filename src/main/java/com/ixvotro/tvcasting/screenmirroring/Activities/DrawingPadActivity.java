@@ -1,0 +1,89 @@
+package com.ixvotro.tvcasting.screenmirroring.Activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.w_2;
+
+import com.ixvotro.Tvcasting.screenmirroring.R;
+
+import app.clicklisteners.BaseActivity;
+import app.clicklisteners.DrawingPadClickListener;
+
+import drawing.DrawingListener;
+
+import e.t_2;
+
+import net.appitiza.android.drawingpad.drawpad.views.DrawingView;
+
+import z4.j0_2;
+
+/**
+ * Screen that hosts a drawing canvas and reports drawing events back to itself through
+ * DrawingListener.
+ */
+public class DrawingPadActivity extends BaseActivity implements DrawingListener {
+
+    public w_2 drawingPadBinding;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate, so whatever it sets is in place before the base activity
+        // initialises.
+        t_2.n();
+        super.onCreate(savedInstanceState);
+        applyWindowInsets();
+        // The layout is inflated without a parent so that its root can be passed straight to
+        // setContentView.
+        View view = getLayoutInflater().inflate(R.layout.activity_drawing_pad, null, false);
+        // Each required view is looked up in turn; the first missing one is reported below.
+        int missingId = R.id.casting;
+        ImageView casting = (ImageView) j0_2.o(view, R.id.casting);
+        if (casting != null) {
+            missingId = R.id.drawing_view;
+            DrawingView drawingView = (DrawingView) j0_2.o(view, R.id.drawing_view);
+            if (drawingView != null) {
+                missingId = R.id.greetText;
+                AppCompatTextView greetText = (AppCompatTextView) j0_2.o(view, R.id.greetText);
+                if (greetText != null) {
+                    missingId = R.id.menu;
+                    ImageView menu = (ImageView) j0_2.o(view, R.id.menu);
+                    if (menu != null) {
+                        missingId = R.id.toolbar2;
+                        Toolbar toolbar = (Toolbar) j0_2.o(view, R.id.toolbar2);
+                        if (toolbar != null) {
+                            // The root of activity_drawing_pad must be a LinearLayout; any other
+                            // root type fails this cast.
+                            LinearLayout rootLayout = (LinearLayout) view;
+                            // The binding is built only once every required view has been found,
+                            // so its fields are never null here.
+                            drawingPadBinding = new w_2(rootLayout, casting, drawingView, greetText, menu, toolbar);
+                            setContentView(rootLayout);
+
+                            // The toolbar has to be installed before actionBar() is called, or
+                            // there is no action bar to configure.
+                            setToolbar((Toolbar) drawingPadBinding.f);
+                            actionBar().setHomeAsUpEnabled(true);
+                            actionBar().configureHome();
+                            actionBar().configureTitle();
+                            ((Toolbar) drawingPadBinding.f).setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
+                            ((Toolbar) drawingPadBinding.f).setNavigationOnClickListener(new DrawingPadClickListener(this,0));
+                            ((ImageView) drawingPadBinding.b).setOnClickListener(new DrawingPadClickListener(this,1));
+                            ((ImageView) drawingPadBinding.e).setOnClickListener(new DrawingPadClickListener(this,2));
+                            ((DrawingView) drawingPadBinding.c).setOnDrawingListener(this);
+                            // Returning here is the only way past the lookups; any missing view
+                            // ends at the throw below.
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Names the first missing view by its resource name, which makes a layout and code
+        // mismatch quick to trace.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}
