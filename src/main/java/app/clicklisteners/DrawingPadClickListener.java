@@ -9,20 +9,23 @@ import com.ixvotro.Tvcasting.screenmirroring.R;
 import com.ixvotro.tvcasting.screenmirroring.Activities.DrawingPadActivity;
 import com.ixvotro.tvcasting.screenmirroring.Activities.WifiActivity;
 
-import menus.PopupMenuItems;
+import android.view.Menu;
 
-import ui.PopupMenuHandler;
+import app.dialog.TaggedCallbacks;
+
+import screens.MenuHandler;
 
 /**
  * One listener class serves several buttons; the action code picks the behaviour, so each button
  * must be built with its own code.
  */
-public final class DrawingPadClickListener implements View.OnClickListener {
+public final class DrawingPadClickListener extends MenuHandler implements View.OnClickListener {
 
     public final int action;
     public final DrawingPadActivity activity;
 
     public DrawingPadClickListener(DrawingPadActivity activity, int action) {
+        super(activity);
         this.action = action;
         this.activity = activity;
     }
@@ -46,12 +49,12 @@ public final class DrawingPadClickListener implements View.OnClickListener {
                 // The menu shows two fixed entries, and the handler resolves clicks by their
                 // position, so keep this order.
                 PopupMenu popup = new PopupMenu(activity, view);
-                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                Menu menu = popup.getMenu();
                 menu.add("Settings");
                 menu.add("Guide");
-                popup.e = new PopupMenuHandler(14, this);
+                popup.setOnMenuItemClickListener(new TaggedCallbacks(15, this));
                 // Shows the popup; entries must be added before this so they appear.
-                popup.f();
+                popup.show();
                 return;
         }
     }

@@ -13,9 +13,9 @@ import com.ixvotro.tvcasting.screenmirroring.Activities.TutorialActivity;
 import com.ixvotro.tvcasting.screenmirroring.Activities.WifiActivity;
 import com.ixvotro.tvcasting.screenmirroring.ads.AppOpenManager;
 
-import menus.PopupMenuItems;
+import android.view.Menu;
 
-import ui.MenuSelectionHandler;
+import app.dialog.TaggedCallbacks;
 
 /**
  * Each home-screen button passes its own action code; any code above 6 opens screen mirroring.
@@ -76,13 +76,13 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 6:
                 PopupMenu popup = new PopupMenu(activity, view);
-                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                Menu menu = popup.getMenu();
                 // Labels come from resources so they follow the chosen language; the handler still
                 // relies on Settings being index 0 and Guide index 1.
                 menu.add(activity.getResources().getString(R.string.settings));
                 menu.add(activity.getResources().getString(R.string.guide));
-                popup.e = new MenuSelectionHandler(14, this);
-                popup.f();
+                popup.setOnMenuItemClickListener(new TaggedCallbacks(14, this));
+                popup.show();
                 return;
             default:
                 activity.startActivity(new Intent(activity, ScreenMirroringActivity.class));

@@ -12,20 +12,23 @@ import com.ixvotro.tvcasting.screenmirroring.Activities.ScreenMirroringActivity;
 import com.ixvotro.tvcasting.screenmirroring.Activities.TutorialActivity;
 import com.ixvotro.tvcasting.screenmirroring.ads.AppOpenManager;
 
-import menus.PopupMenuItems;
+import android.view.Menu;
 
-import ui.MenuActionHandler;
+import app.dialog.TaggedCallbacks;
+
+import screens.MenuHandler;
 
 /**
  * Action 0 goes back, 1 opens the system cast screen, 2 opens the tutorial, and any other value
  * opens the overflow menu.
  */
-public final class ScreenMirroringClickListener implements View.OnClickListener {
+public final class ScreenMirroringClickListener extends MenuHandler implements View.OnClickListener {
 
     public final int action;
     public final ScreenMirroringActivity activity;
 
     public ScreenMirroringClickListener(ScreenMirroringActivity activity, int action) {
+        super(activity);
         this.action = action;
         this.activity = activity;
     }
@@ -67,11 +70,11 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
                 return;
             default:
                 PopupMenu popup = new PopupMenu(activity, v);
-                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                Menu menu = popup.getMenu();
                 menu.add("Settings");
                 menu.add("Guide");
-                popup.e = new MenuActionHandler(11, this);
-                popup.f();
+                popup.setOnMenuItemClickListener(new TaggedCallbacks(11, this));
+                popup.show();
         }
     }
 

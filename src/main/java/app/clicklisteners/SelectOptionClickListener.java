@@ -11,18 +11,21 @@ import com.ixvotro.Tvcasting.screenmirroring.R;
 import com.ixvotro.tvcasting.screenmirroring.Activities.SelectOptionActivity;
 import com.ixvotro.tvcasting.screenmirroring.Activities.WifiActivity;
 
-import menus.PopupMenuItems;
+import android.view.Menu;
+
+import screens.MenuHandler;
 
 /**
  * Actions 1 and 2 act as a two-tab header over the view pager, 3 opens Wi-Fi help, and other
  * values open the overflow menu.
  */
-public final class SelectOptionClickListener implements View.OnClickListener {
+public final class SelectOptionClickListener extends MenuHandler implements View.OnClickListener {
 
     public final int action;
     public final SelectOptionActivity activity;
 
     public SelectOptionClickListener(SelectOptionActivity activity, int action) {
+        super(activity);
         this.action = action;
         this.activity = activity;
     }
@@ -39,20 +42,20 @@ public final class SelectOptionClickListener implements View.OnClickListener {
             // Selects the first page and highlights its tab. The values 0 and 8 are View.VISIBLE
             // and View.GONE, so only one indicator shows at a time.
             case 1:
-                ((ViewPager) activity.selectOptionBinding.viewPager).setCurrentItem(0);
-                ((TextView) activity.selectOptionBinding.firstTabTitle).setTextColor(activity.getResources().getColor(R.color.app_color));
-                ((View) activity.selectOptionBinding.firstTabIndicator).setVisibility(0);
-                ((TextView) activity.selectOptionBinding.secondTabTitle).setTextColor(activity.getResources().getColor(R.color.gray_1));
-                ((View) activity.selectOptionBinding.secondTabIndicator).setVisibility(8);
+                ((ViewPager) activity.selectOptionBinding.d).setCurrentItem(0);
+                ((TextView) activity.selectOptionBinding.g).setTextColor(activity.getResources().getColor(R.color.app_color));
+                ((View) activity.selectOptionBinding.i).setVisibility(0);
+                ((TextView) activity.selectOptionBinding.k).setTextColor(activity.getResources().getColor(R.color.gray_1));
+                ((View) activity.selectOptionBinding.j).setVisibility(8);
                 return;
             // Mirror of case 1 for the second page; the two cases must stay symmetric or both tabs
             // can look active.
             case 2:
-                ((ViewPager) activity.selectOptionBinding.viewPager).setCurrentItem(1);
-                ((TextView) activity.selectOptionBinding.firstTabTitle).setTextColor(activity.getResources().getColor(R.color.gray_1));
-                ((View) activity.selectOptionBinding.firstTabIndicator).setVisibility(8);
-                ((TextView) activity.selectOptionBinding.secondTabTitle).setTextColor(activity.getResources().getColor(R.color.app_color));
-                ((View) activity.selectOptionBinding.secondTabIndicator).setVisibility(0);
+                ((ViewPager) activity.selectOptionBinding.d).setCurrentItem(1);
+                ((TextView) activity.selectOptionBinding.g).setTextColor(activity.getResources().getColor(R.color.gray_1));
+                ((View) activity.selectOptionBinding.i).setVisibility(8);
+                ((TextView) activity.selectOptionBinding.k).setTextColor(activity.getResources().getColor(R.color.app_color));
+                ((View) activity.selectOptionBinding.j).setVisibility(0);
                 return;
             case 3:
                 activity.startActivity(new Intent(activity, WifiActivity.class));
@@ -60,11 +63,11 @@ public final class SelectOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 PopupMenu popup = new PopupMenu(activity, view);
-                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                Menu menu = popup.getMenu();
                 menu.add("Settings");
                 menu.add("Guide");
-                popup.e = new popups.OptionMenuHandler(17, this);
-                popup.f();
+                popup.setOnMenuItemClickListener(new app.dialog.TaggedCallbacks(17, this));
+                popup.show();
                 return;
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.PopupMenu;
 
-import com.google.android.gms.internal.ads.cm0;
+import dialogs.DialogBuilder;
 import com.ixvotro.Tvcasting.screenmirroring.R;
 import com.ixvotro.tvcasting.screenmirroring.Activities.InfoActivity;
 import com.ixvotro.tvcasting.screenmirroring.Activities.SettingsActivity;
@@ -22,20 +22,23 @@ import com.ixvotro.tvcasting.screenmirroring.ads.AppOpenManager;
 
 import language.LanguageChoiceListener;
 
-import menus.PopupMenuItems;
+import android.view.Menu;
 
 import ui.ContentDialog;
 import ui.DialogParams;
 
+import screens.MenuHandler;
+
 /**
  * Each action code maps to one settings row; any code above 8 opens WifiActivity.
  */
-public final class SettingsClickListener implements View.OnClickListener {
+public final class SettingsClickListener extends MenuHandler implements View.OnClickListener {
 
     public final int action;
     public final SettingsActivity activity;
 
     public SettingsClickListener(SettingsActivity activity, int action) {
+        super(activity);
         this.action = action;
         this.activity = activity;
     }
@@ -48,18 +51,18 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 // Uses the same Settings then Guide order that the index-based handler expects.
                 PopupMenu popup = new PopupMenu(activity, view);
-                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                Menu menu = popup.getMenu();
                 menu.add(activity.getResources().getString(R.string.settings));
                 menu.add(activity.getResources().getString(R.string.guide));
-                popup.e = new handlers.IndexedMenuHandler(14, this);
-                popup.f();
+                popup.setOnMenuItemClickListener(new app.dialog.TaggedCallbacks(15, this));
+                popup.show();
                 return;
             case 1:
                 activity.onBackPressed();
                 activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
                 return;
             case 2:
-                int i2 = SettingsActivity.DEFAULT_VALUE;
+                int i2 = SettingsActivity.INITIAL_INDEX;
                 // Any failure to start the chooser is swallowed, so the share row simply does
                 // nothing on such devices.
                 try {
@@ -82,7 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
                 return;
             case 4:
-                int i3 = SettingsActivity.DEFAULT_VALUE;
+                int i3 = SettingsActivity.INITIAL_INDEX;
                 // Builds the feedback dialog from a custom layout. The views are looked up only
                 // after show(), when the layout has been inflated.
                 dialogs.DialogBuilder builder = new dialogs.DialogBuilder(activity);
@@ -130,24 +133,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AppOpenManager.skipNextShow = true;
                 return;
             case 8:
-                int i4 = SettingsActivity.DEFAULT_VALUE;
+                int i4 = SettingsActivity.INITIAL_INDEX;
                 // The preference file and key must match whatever applies the stored language, or
                 // the selection will not persist.
                 SharedPreferences.Editor edit = activity.getSharedPreferences("Default Language", 0).edit();
                 // Index 0 is preselected when no language has been saved yet.
                 int i5 = activity.getSharedPreferences("Default Language", 0).getInt("index", 0);
-                cm0 materialAlertDialogBuilder = new cm0(activity);
+                DialogBuilder materialAlertDialogBuilder = new DialogBuilder(activity);
                 String string2 = activity.getResources().getString(R.string.choose_language);
-                DialogParams alertParams = (DialogParams) materialAlertDialogBuilder.j;
+                DialogParams alertParams = materialAlertDialogBuilder.params;
                 alertParams.title = string2;
                 LanguageChoiceListener callback = new LanguageChoiceListener(activity, edit);
                 // The list of language names lives on the activity. checkedItem must be a valid
                 // index into it.
-                alertParams.items = activity.languageCallback;
+                alertParams.items = activity.languages;
                 alertParams.onClickListener = callback;
                 alertParams.checkedItem = i5;
                 alertParams.singleChoice = true;
-                materialAlertDialogBuilder.c().show();
+                materialAlertDialogBuilder.create().show();
                 return;
             default:
                 activity.startActivity(new Intent(activity, WifiActivity.class));

@@ -9,20 +9,23 @@ import com.ixvotro.Tvcasting.screenmirroring.R;
 import com.ixvotro.tvcasting.screenmirroring.Activities.SignatureActivity;
 import com.ixvotro.tvcasting.screenmirroring.Activities.WifiActivity;
 
-import menus.PopupMenuItems;
+import android.view.Menu;
 
-import ui.SignatureMenuHandler;
+import app.dialog.TaggedCallbacks;
+
+import screens.MenuHandler;
 
 /**
  * Action 0 goes back, 1 opens WifiActivity, and any other value opens the overflow menu anchored
  * to the tapped view.
  */
-public final class SignatureClickListener implements View.OnClickListener {
+public final class SignatureClickListener extends MenuHandler implements View.OnClickListener {
 
     public final int action;
     public final SignatureActivity activity;
 
     public SignatureClickListener(SignatureActivity activity, int action) {
+        super(activity);
         this.action = action;
         this.activity = activity;
     }
@@ -42,14 +45,14 @@ public final class SignatureClickListener implements View.OnClickListener {
                 return;
             default:
                 PopupMenu popup = new PopupMenu(activity, view);
-                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                Menu menu = popup.getMenu();
                 // Order matters because the signature menu handler maps clicks by position.
                 menu.add("Settings");
                 menu.add("Guide");
                 // Unlike the other screens, this handler takes no code and receives only the
                 // listener.
-                popup.e = new SignatureMenuHandler(this);
-                popup.f();
+                popup.setOnMenuItemClickListener(new TaggedCallbacks(15, this));
+                popup.show();
         }
     }
 }

@@ -9,6 +9,6 @@ import com.ixvotro.tvcasting.screenmirroring.Activities.SplashActivity;
 public final class SplashCallback implements callbacks.CompletionCallback {
     @Override
     public final void onDone() {
-        int i = SplashActivity.DEFAULT_VALUE;
+        int i = SplashActivity.INITIAL_INDEX;
     }
 }

@@ -9,20 +9,23 @@ import com.ixvotro.Tvcasting.screenmirroring.R;
 import com.ixvotro.tvcasting.screenmirroring.Activities.TutorialActivity;
 import com.ixvotro.tvcasting.screenmirroring.Activities.WifiActivity;
 
-import menus.PopupMenuItems;
+import android.view.Menu;
 
-import ui.PopupMenuHandler;
+import app.dialog.TaggedCallbacks;
+
+import screens.MenuHandler;
 
 /**
  * Action 0 goes back, 1 opens WifiActivity, and any other value opens the overflow menu for the
  * tutorial screen.
  */
-public final class TutorialClickListener implements View.OnClickListener {
+public final class TutorialClickListener extends MenuHandler implements View.OnClickListener {
 
     public final int action;
     public final TutorialActivity activity;
 
     public TutorialClickListener(TutorialActivity activity, int action) {
+        super(activity);
         this.action = action;
         this.activity = activity;
     }
@@ -42,15 +45,15 @@ public final class TutorialClickListener implements View.OnClickListener {
                 return;
             default:
                 PopupMenu popup = new PopupMenu(activity, view);
-                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                Menu menu = popup.getMenu();
                 // Keep Settings first and Guide second; the handler built with code 15 resolves
                 // clicks by index.
                 menu.add("Settings");
                 menu.add("Guide");
                 // Same handler class as the drawing pad screen, but code 15 rather than 14 selects
                 // this screen's behaviour.
-                popup.e = new PopupMenuHandler(15, this);
-                popup.f();
+                popup.setOnMenuItemClickListener(new TaggedCallbacks(15, this));
+                popup.show();
                 return;
         }
     }

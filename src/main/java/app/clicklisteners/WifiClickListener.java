@@ -9,20 +9,23 @@ import com.ixvotro.Tvcasting.screenmirroring.R;
 import com.ixvotro.tvcasting.screenmirroring.Activities.WifiActivity;
 import com.ixvotro.tvcasting.screenmirroring.ads.AppOpenManager;
 
-import menus.PopupMenuItems;
+import android.view.Menu;
 
-import ui.MenuSelectionHandler;
+import app.dialog.TaggedCallbacks;
+
+import screens.MenuHandler;
 
 /**
  * Action 0 goes back, 1 opens the system Wi-Fi settings, and any other value opens the overflow
  * menu.
  */
-public final class WifiClickListener implements View.OnClickListener {
+public final class WifiClickListener extends MenuHandler implements View.OnClickListener {
 
     public final int action;
     public final WifiActivity activity;
 
     public WifiClickListener(WifiActivity activity, int action) {
+        super(activity);
         this.action = action;
         this.activity = activity;
     }
@@ -45,12 +48,12 @@ public final class WifiClickListener implements View.OnClickListener {
                 return;
             default:
                 PopupMenu popup = new PopupMenu(activity, view);
-                PopupMenuItems menu = (PopupMenuItems) popup.b;
+                Menu menu = popup.getMenu();
                 // Entry order is relied on by the index-based menu handler.
                 menu.add("Settings");
                 menu.add("Guide");
-                popup.e = new MenuSelectionHandler(15, this);
-                popup.f();
+                popup.setOnMenuItemClickListener(new TaggedCallbacks(15, this));
+                popup.show();
         }
     }
 }

@@ -13,10 +13,11 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import com.ixvotro.Tvcasting.screenmirroring.R;
@@ -33,7 +34,7 @@ public final class AlertDialogController {
     public ListAdapter adapter;
     public CharSequence title;
     public CharSequence message;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public View customView;
     public int viewLayoutResId;
     public Button positiveButton;
@@ -59,7 +60,7 @@ public final class AlertDialogController {
     public int checkedItem = -1;
     public final DialogClickListener clickListener = new DialogClickListener(0, this);
     public final Context context;
-    public final BaseDialog dialog;
+    public final AppCompatDialog dialog;
     public final Window window;
     public final ButtonHandler handler;
     public final int layoutResId;
@@ -69,7 +70,7 @@ public final class AlertDialogController {
     public final boolean showTitle;
     public final int buttonIconSize;
 
-    public AlertDialogController(Context context, BaseDialog dialogInterface, Window window) {
+    public AlertDialogController(Context context, AppCompatDialog dialogInterface, Window window) {
         this.context = context;
         this.dialog = dialogInterface;
         this.window = window;
@@ -89,7 +90,7 @@ public final class AlertDialogController {
         typedArrayObtainStyledAttributes.recycle();
         // Must run here, before content is set, since window features cannot be requested
         // afterwards.
-        dialogInterface.getDelegate().requestFeature(1);
+        dialogInterface.getDelegate().requestWindowFeature(1);
     }
 
     /**

@@ -41,7 +41,7 @@ import providers.Provider;
 import providers.Providers;
 import providers.WrappedProvider;
 import relay.EventRelay;
-import screens.MainMenuHandler;
+import app.clicklisteners.MainClickListener;
 import screens.MenuHandler;
 import shapes.TrimPath;
 import storage.FileStore;
@@ -129,10 +129,12 @@ public class TaggedCallbacks implements PresenterCallback, MenuCallback, ItemRea
     @Override
     public final boolean dismissView(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.target;
-        if (behavior.r(view)) {
+        if (behavior.canSwipeDismissView(view)) {
             WeakHashMap viewMap = ViewHelper.viewMap;
             boolean isRtl = ViewLayoutHelper.getLayoutDirection(view) == 1;
-            int direction = behavior.d;
+            // The behaviour keeps its direction private; the constructor below gives every
+            // behaviour configured here START_TO_END (0).
+            int direction = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
             // Layout direction 1 is right-to-left. In left-to-right layout, direction 0 moves the
             // view right by its width, so a 300 px wide view is offset by +300. In right-to-left
             // layout the same direction gives -300.
@@ -204,7 +206,7 @@ public class TaggedCallbacks implements PresenterCallback, MenuCallback, ItemRea
             // even when no title matches.
             case 14: {
                 CharSequence title = item.getTitle();
-                MainMenuHandler handler = (MainMenuHandler) target;
+                MainClickListener handler = (MainClickListener) target;
                 boolean equals = title.equals(handler.activity.getResources().getString(R.string.settings));
                 MainActivity activity = handler.activity;
                 if (equals) {
@@ -264,9 +266,9 @@ public class TaggedCallbacks implements PresenterCallback, MenuCallback, ItemRea
         this.type = 11;
         // Both values are clamped to 0..1, so 0.1 and 0.6 pass through unchanged. This constructor
         // leaves target null.
-        swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.d = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     @Override

@@ -16,11 +16,11 @@ import app.clicklisteners.DrawingPadClickListener;
 
 import drawing.DrawingListener;
 
-import e.t_2;
+import dialog.CreateHook;
 
 import net.appitiza.android.drawingpad.drawpad.views.DrawingView;
 
-import z4.j0_2;
+import util.ViewUtils;
 
 /**
  * Screen that hosts a drawing canvas and reports drawing events back to itself through
@@ -33,7 +33,7 @@ public class DrawingPadActivity extends BaseActivity implements DrawingListener 
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so whatever it sets is in place before the base activity
         // initialises.
-        t_2.n();
+        CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
         applyWindowInsets();
         // The layout is inflated without a parent so that its root can be passed straight to
@@ -41,19 +41,19 @@ public class DrawingPadActivity extends BaseActivity implements DrawingListener 
         View view = getLayoutInflater().inflate(R.layout.activity_drawing_pad, null, false);
         // Each required view is looked up in turn; the first missing one is reported below.
         int missingId = R.id.casting;
-        ImageView casting = (ImageView) j0_2.o(view, R.id.casting);
+        ImageView casting = (ImageView) ViewUtils.findChildViewById(view, R.id.casting);
         if (casting != null) {
             missingId = R.id.drawing_view;
-            DrawingView drawingView = (DrawingView) j0_2.o(view, R.id.drawing_view);
+            DrawingView drawingView = (DrawingView) ViewUtils.findChildViewById(view, R.id.drawing_view);
             if (drawingView != null) {
                 missingId = R.id.greetText;
-                AppCompatTextView greetText = (AppCompatTextView) j0_2.o(view, R.id.greetText);
+                AppCompatTextView greetText = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.greetText);
                 if (greetText != null) {
                     missingId = R.id.menu;
-                    ImageView menu = (ImageView) j0_2.o(view, R.id.menu);
+                    ImageView menu = (ImageView) ViewUtils.findChildViewById(view, R.id.menu);
                     if (menu != null) {
                         missingId = R.id.toolbar2;
-                        Toolbar toolbar = (Toolbar) j0_2.o(view, R.id.toolbar2);
+                        Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(view, R.id.toolbar2);
                         if (toolbar != null) {
                             // The root of activity_drawing_pad must be a LinearLayout; any other
                             // root type fails this cast.
@@ -65,10 +65,10 @@ public class DrawingPadActivity extends BaseActivity implements DrawingListener 
 
                             // The toolbar has to be installed before actionBar() is called, or
                             // there is no action bar to configure.
-                            setToolbar((Toolbar) drawingPadBinding.f);
-                            actionBar().setHomeAsUpEnabled(true);
-                            actionBar().configureHome();
-                            actionBar().configureTitle();
+                            setSupportActionBar((Toolbar) drawingPadBinding.f);
+                            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                            getSupportActionBar().setDisplayShowHomeEnabled(true);
+                            getSupportActionBar().setDisplayShowTitleEnabled(false);
                             ((Toolbar) drawingPadBinding.f).setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
                             ((Toolbar) drawingPadBinding.f).setNavigationOnClickListener(new DrawingPadClickListener(this,0));
                             ((ImageView) drawingPadBinding.b).setOnClickListener(new DrawingPadClickListener(this,1));

@@ -16,9 +16,9 @@ import common.InfoClickListener;
 
 import databinding.ActivityInfoBinding;
 
-import e.t_2;
+import dialog.CreateHook;
 
-import z4.j0_2;
+import util.ViewUtils;
 
 /**
  * Info screen. Most of its views are checked for presence only and are not kept in the binding.
@@ -30,7 +30,7 @@ public class InfoActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate, as in the other screens.
-        t_2.n();
+        CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
         applyWindowInsets();
         View view = getLayoutInflater().inflate(R.layout.activity_info, null, false);
@@ -38,46 +38,46 @@ public class InfoActivity extends BaseActivity {
         int missingId = R.id.greetText;
         // The text views are looked up only to confirm the layout contains them; removing one from
         // the layout crashes this screen at start.
-        if ((AppCompatTextView) j0_2.o(view, R.id.greetText) != null) {
+        if ((AppCompatTextView) ViewUtils.findChildViewById(view, R.id.greetText) != null) {
             missingId = R.id.textView10;
-            if ((TextView) j0_2.o(view, R.id.textView10) != null) {
+            if ((TextView) ViewUtils.findChildViewById(view, R.id.textView10) != null) {
                 missingId = R.id.textView11;
-                if ((TextView) j0_2.o(view, R.id.textView11) != null) {
+                if ((TextView) ViewUtils.findChildViewById(view, R.id.textView11) != null) {
                     missingId = R.id.textView12;
-                    if ((TextView) j0_2.o(view, R.id.textView12) != null) {
+                    if ((TextView) ViewUtils.findChildViewById(view, R.id.textView12) != null) {
                         missingId = R.id.textView3;
-                        if ((TextView) j0_2.o(view, R.id.textView3) != null) {
+                        if ((TextView) ViewUtils.findChildViewById(view, R.id.textView3) != null) {
                             missingId = R.id.textView4;
-                            if ((TextView) j0_2.o(view, R.id.textView4) != null) {
+                            if ((TextView) ViewUtils.findChildViewById(view, R.id.textView4) != null) {
                                 missingId = R.id.textView5;
-                                if ((TextView) j0_2.o(view, R.id.textView5) != null) {
+                                if ((TextView) ViewUtils.findChildViewById(view, R.id.textView5) != null) {
                                     missingId = R.id.textView6;
-                                    if ((TextView) j0_2.o(view, R.id.textView6) != null) {
+                                    if ((TextView) ViewUtils.findChildViewById(view, R.id.textView6) != null) {
                                         missingId = R.id.textView7;
-                                        if ((TextView) j0_2.o(view, R.id.textView7) != null) {
+                                        if ((TextView) ViewUtils.findChildViewById(view, R.id.textView7) != null) {
                                             missingId = R.id.textView8;
-                                            if ((TextView) j0_2.o(view, R.id.textView8) != null) {
+                                            if ((TextView) ViewUtils.findChildViewById(view, R.id.textView8) != null) {
                                                 missingId = R.id.textView9;
-                                                if ((TextView) j0_2.o(view, R.id.textView9) != null) {
+                                                if ((TextView) ViewUtils.findChildViewById(view, R.id.textView9) != null) {
                                                     missingId = R.id.toolbar2;
                                                     // The toolbar is required here but is never
                                                     // installed as the action bar on this screen.
-                                                    if ((Toolbar) j0_2.o(view, R.id.toolbar2) != null) {
+                                                    if ((Toolbar) ViewUtils.findChildViewById(view, R.id.toolbar2) != null) {
                                                         missingId = R.id.tv_Ok;
-                                                        AppCompatTextView tvOk = (AppCompatTextView) j0_2.o(view,
+                                                        AppCompatTextView tvOk = (AppCompatTextView) ViewUtils.findChildViewById(view,
                                                                 R.id.tv_Ok);
                                                         if (tvOk != null) {
                                                             missingId = R.id.view2;
-                                                            View view2 = j0_2.o(view, R.id.view2);
+                                                            View view2 = ViewUtils.findChildViewById(view, R.id.view2);
                                                             if (view2 != null) {
                                                                 missingId = R.id.view3;
-                                                                View view3 = j0_2.o(view, R.id.view3);
+                                                                View view3 = ViewUtils.findChildViewById(view, R.id.view3);
                                                                 if (view3 != null) {
                                                                     missingId = R.id.view4;
-                                                                    View view4 = j0_2.o(view, R.id.view4);
+                                                                    View view4 = ViewUtils.findChildViewById(view, R.id.view4);
                                                                     if (view4 != null) {
                                                                         missingId = R.id.view5;
-                                                                        View view5 = j0_2.o(view, R.id.view5);
+                                                                        View view5 = ViewUtils.findChildViewById(view, R.id.view5);
                                                                         if (view5 != null) {
                                                                             // The root of activity_info must be a
                                                                             // ConstraintLayout or this cast fails.

@@ -19,13 +19,13 @@ import androidx.emoji2.text.s_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.cm0;
+import dialogs.DialogBuilder;
 import com.google.android.gms.internal.ads.i40;
 import com.google.android.material.card.MaterialCardView;
 import com.ixvotro.Tvcasting.screenmirroring.R;
 import com.ixvotro.tvcasting.screenmirroring.ads.AppOpenManager;
 
-import adrequest.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import app.clicklisteners.BaseActivity;
 import app.clicklisteners.MainClickListener;
@@ -37,8 +37,8 @@ import appupdate.UpdateInfoRequest;
 
 import common.WifiStateReceiver;
 
-import e.h_2;
-import e.t_2;
+import ui.DialogParams;
+import dialog.CreateHook;
 
 import executors.TaskExecutor;
 
@@ -50,12 +50,10 @@ import location.OpenLocationSettingsListener;
 
 import logging.Logger;
 
-import n2.f_2;
-
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import playservice.PlayCoreService;
-import playservice.Provider;
+import providers.Provider;
 
 import tasks.MainExecutor;
 import tasks.UpdateApiException;
@@ -67,7 +65,7 @@ import updatemodule.AppUpdateModule;
 
 import y4.e_2;
 
-import z4.j0_2;
+import util.ViewUtils;
 
 /**
  * Home screen. It wires the feature cards, loads a banner ad, checks for an app update, and
@@ -86,53 +84,53 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, as in the other activities.
-        t_2.n();
+        CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
         // Unlike the other screens, applyWindowInsets is called only after the content and ads are
         // set up.
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Each required view is looked up in turn; the first missing one is reported below.
         int missingId = R.id.bannerAd;
-        AdView bannerAd = (AdView) j0_2.o(view, R.id.bannerAd);
+        AdView bannerAd = (AdView) ViewUtils.findChildViewById(view, R.id.bannerAd);
         if (bannerAd != null) {
             missingId = R.id.cast_cardView;
-            CardView castCardView = (CardView) j0_2.o(view, R.id.cast_cardView);
+            CardView castCardView = (CardView) ViewUtils.findChildViewById(view, R.id.cast_cardView);
             if (castCardView != null) {
                 missingId = R.id.casting;
-                ImageView casting = (ImageView) j0_2.o(view, R.id.casting);
+                ImageView casting = (ImageView) ViewUtils.findChildViewById(view, R.id.casting);
                 if (casting != null) {
                     missingId = R.id.documents;
-                    CardView documents = (CardView) j0_2.o(view, R.id.documents);
+                    CardView documents = (CardView) ViewUtils.findChildViewById(view, R.id.documents);
                     if (documents != null) {
                         missingId = R.id.drawBtn;
-                        CardView drawBtn = (CardView) j0_2.o(view, R.id.drawBtn);
+                        CardView drawBtn = (CardView) ViewUtils.findChildViewById(view, R.id.drawBtn);
                         if (drawBtn != null) {
                             missingId = R.id.greetText;
-                            AppCompatTextView greetText = (AppCompatTextView) j0_2.o(view, R.id.greetText);
+                            AppCompatTextView greetText = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.greetText);
                             if (greetText != null) {
                                 missingId = R.id.homeImage;
-                                MaterialCardView homeImage = (MaterialCardView) j0_2.o(view, R.id.homeImage);
+                                MaterialCardView homeImage = (MaterialCardView) ViewUtils.findChildViewById(view, R.id.homeImage);
                                 if (homeImage != null) {
                                     // The root of activity_main must be a ConstraintLayout; it is
                                     // passed to the binding twice, as root and as a child field.
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                     missingId = R.id.menu;
-                                    ImageView menu = (ImageView) j0_2.o(view, R.id.menu);
+                                    ImageView menu = (ImageView) ViewUtils.findChildViewById(view, R.id.menu);
                                     if (menu != null) {
                                         missingId = R.id.nativeView;
-                                        FrameLayout nativeView = (FrameLayout) j0_2.o(view, R.id.nativeView);
+                                        FrameLayout nativeView = (FrameLayout) ViewUtils.findChildViewById(view, R.id.nativeView);
                                         if (nativeView != null) {
                                             missingId = R.id.picture;
-                                            CardView picture = (CardView) j0_2.o(view, R.id.picture);
+                                            CardView picture = (CardView) ViewUtils.findChildViewById(view, R.id.picture);
                                             if (picture != null) {
                                                 missingId = R.id.toolbar2;
-                                                Toolbar toolbar = (Toolbar) j0_2.o(view, R.id.toolbar2);
+                                                Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(view, R.id.toolbar2);
                                                 if (toolbar != null) {
                                                     missingId = R.id.use_cardView;
-                                                    CardView useCardView = (CardView) j0_2.o(view, R.id.use_cardView);
+                                                    CardView useCardView = (CardView) ViewUtils.findChildViewById(view, R.id.use_cardView);
                                                     if (useCardView != null) {
                                                         missingId = R.id.videos;
-                                                        CardView videos = (CardView) j0_2.o(view, R.id.videos);
+                                                        CardView videos = (CardView) ViewUtils.findChildViewById(view, R.id.videos);
                                                         if (videos != null) {
                                                             // All fourteen child views were found, so none of
                                                             // the binding fields are null.
@@ -194,16 +192,16 @@ public class MainActivity extends BaseActivity {
                                                             requestTask.h();
                                                             // Initialises the ads SDK. The callback ignores the
                                                             // result, so the banner load does not wait for it.
-                                                            MobileAds.a(this, new NoOpCallback(0));
-                                                            RequestBuilder builder = new RequestBuilder();
-                                                            f_2 adRequest = new f_2(builder);
+                                                            MobileAds.initialize(this, new NoOpCallback(0));
+                                                            AdRequest.Builder builder = new AdRequest.Builder();
+                                                            AdRequest adRequest = builder.build();
                                                             ((AdView) mainBinding.b).b(adRequest);
                                                             applyWindowInsets();
                                                             // Asks for fine location only when it has not been
                                                             // granted yet; request code 1 identifies the reply.
-                                                            if (PermissionHelper.checkSelfPermission(this,
+                                                            if (ActivityCompat.checkSelfPermission(this,
                                                                     android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                                                                PermissionHelper.requestPermissions(this,
+                                                                ActivityCompat.requestPermissions(this,
                                                                         new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                                                                         1);
                                                             }
@@ -226,18 +224,18 @@ public class MainActivity extends BaseActivity {
                                                             // location are off; either one alone is enough to
                                                             // skip it.
                                                             if (!isGpsEnabled && !isNetworkEnabled) {
-                                                                cm0 dialogBuilder = new cm0(this);
-                                                                h_2 params = (h_2) dialogBuilder.j;
-                                                                params.f = params.a.getText(R.string.gps_network_not_enabled);
+                                                                DialogBuilder dialogBuilder = new DialogBuilder(this);
+                                                                DialogParams params = dialogBuilder.params;
+                                                                params.message = params.context.getText(R.string.gps_network_not_enabled);
                                                                 OpenLocationSettingsListener settingsListener =
                                                                         new OpenLocationSettingsListener(3, this);
-                                                                params.g = params.a.getText(R.string.open_location_settings);
-                                                                params.h = settingsListener;
-                                                                params.i = params.a.getText(R.string.cancel);
+                                                                params.positiveText = params.context.getText(R.string.open_location_settings);
+                                                                params.positiveListener = settingsListener;
+                                                                params.negativeText = params.context.getText(R.string.cancel);
                                                                 // A null listener on the cancel button means it only
                                                                 // closes the dialog.
-                                                                params.j = null;
-                                                                dialogBuilder.c().show();
+                                                                params.negativeListener = null;
+                                                                dialogBuilder.create().show();
                                                             }
                                                             IntentFilter intentFilter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
                                                             // This registration is not paired with an unregister

@@ -17,9 +17,9 @@ import app.clicklisteners.ScreenMirroringClickListener;
 
 import databinding.ActivityScreenMirroringBinding;
 
-import e.t_2;
+import dialog.CreateHook;
 
-import z4.j0_2;
+import util.ViewUtils;
 
 /**
  * Screen that explains and starts screen mirroring.
@@ -31,7 +31,7 @@ public class ScreenMirroringActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, matching the other screens.
-        t_2.n();
+        CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
         applyWindowInsets();
         View view = getLayoutInflater().inflate(R.layout.activity_screen_mirroring, null, false);
@@ -39,33 +39,33 @@ public class ScreenMirroringActivity extends BaseActivity {
         int missingId = R.id.greetText;
         // The greeting, the animation and the first text views are checked for presence only and
         // are not kept.
-        if ((AppCompatTextView) j0_2.o(view, R.id.greetText) != null) {
+        if ((AppCompatTextView) ViewUtils.findChildViewById(view, R.id.greetText) != null) {
             missingId = R.id.howToUse;
-            AppCompatTextView howToUse = (AppCompatTextView) j0_2.o(view, R.id.howToUse);
+            AppCompatTextView howToUse = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.howToUse);
             if (howToUse != null) {
                 missingId = R.id.lottieAnimationView;
-                if ((LottieAnimationView) j0_2.o(view, R.id.lottieAnimationView) != null) {
+                if ((LottieAnimationView) ViewUtils.findChildViewById(view, R.id.lottieAnimationView) != null) {
                     missingId = R.id.menu;
-                    ImageView menu = (ImageView) j0_2.o(view, R.id.menu);
+                    ImageView menu = (ImageView) ViewUtils.findChildViewById(view, R.id.menu);
                     if (menu != null) {
                         missingId = R.id.startMirroring;
-                        AppCompatTextView startMirroring = (AppCompatTextView) j0_2.o(view, R.id.startMirroring);
+                        AppCompatTextView startMirroring = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.startMirroring);
                         if (startMirroring != null) {
                             missingId = R.id.textView;
-                            if ((TextView) j0_2.o(view, R.id.textView) != null) {
+                            if ((TextView) ViewUtils.findChildViewById(view, R.id.textView) != null) {
                                 missingId = R.id.textView1;
-                                if ((TextView) j0_2.o(view, R.id.textView1) != null) {
+                                if ((TextView) ViewUtils.findChildViewById(view, R.id.textView1) != null) {
                                     missingId = R.id.textView2;
-                                    if ((TextView) j0_2.o(view, R.id.textView2) != null) {
+                                    if ((TextView) ViewUtils.findChildViewById(view, R.id.textView2) != null) {
                                         missingId = R.id.textView3;
-                                        if ((TextView) j0_2.o(view, R.id.textView3) != null) {
+                                        if ((TextView) ViewUtils.findChildViewById(view, R.id.textView3) != null) {
                                             missingId = R.id.textView4;
-                                            if ((TextView) j0_2.o(view, R.id.textView4) != null) {
+                                            if ((TextView) ViewUtils.findChildViewById(view, R.id.textView4) != null) {
                                                 missingId = R.id.textView5;
-                                                TextView textView5 = (TextView) j0_2.o(view, R.id.textView5);
+                                                TextView textView5 = (TextView) ViewUtils.findChildViewById(view, R.id.textView5);
                                                 if (textView5 != null) {
                                                     missingId = R.id.toolbar2;
-                                                    Toolbar toolbar = (Toolbar) j0_2.o(view, R.id.toolbar2);
+                                                    Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(view, R.id.toolbar2);
                                                     if (toolbar != null) {
                                                         // The root of activity_screen_mirroring must be a
                                                         // ConstraintLayout or this cast fails.
@@ -78,18 +78,18 @@ public class ScreenMirroringActivity extends BaseActivity {
                                                         setContentView(rootLayout);
                                                         // Installed first, because actionBar() below needs
                                                         // it.
-                                                        setToolbar(screenMirroringBinding.toolbar);
-                                                        actionBar().setHomeAsUpEnabled(true);
-                                                        actionBar().configureHome();
-                                                        actionBar().configureTitle();
+                                                        setSupportActionBar(screenMirroringBinding.toolbar);
+                                                        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                                                        getSupportActionBar().setDisplayShowHomeEnabled(true);
+                                                        getSupportActionBar().setDisplayShowTitleEnabled(false);
                                                         screenMirroringBinding.toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
                                                         // Codes 0 to 3 passed to
                                                         // ScreenMirroringClickListener tell the navigation
                                                         // icon, how-to-use, start mirroring and root taps
                                                         // apart.
                                                         screenMirroringBinding.toolbar.setNavigationOnClickListener(new ScreenMirroringClickListener(this,0));
-                                                        ((AppCompatTextView) screenMirroringBinding.howToUse).setOnClickListener(new ScreenMirroringClickListener(this,1));
-                                                        ((AppCompatTextView) screenMirroringBinding.startMirroring).setOnClickListener(new ScreenMirroringClickListener(this,2));
+                                                        ((AppCompatTextView) screenMirroringBinding.howToUse).setOnClickListener(new ScreenMirroringClickListener(this,2));
+                                                        ((AppCompatTextView) screenMirroringBinding.startMirroring).setOnClickListener(new ScreenMirroringClickListener(this,1));
                                                         // The root listener receives taps that do not land
                                                         // on a clickable child.
                                                         screenMirroringBinding.rootLayout.setOnClickListener(new ScreenMirroringClickListener(this,3));

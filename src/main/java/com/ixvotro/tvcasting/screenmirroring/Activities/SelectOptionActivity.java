@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.ads.q5_2;
@@ -19,11 +18,11 @@ import app.clicklisteners.BaseActivity;
 import app.clicklisteners.DrawingPagerAdapter;
 import app.clicklisteners.SelectOptionClickListener;
 
-import e.t_2;
+import dialog.CreateHook;
 
 import l1.f_2;
 
-import z4.j0_2;
+import util.ViewUtils;
 
 /**
  * Lets the user pick a drawing mode and implements f_2 so it can be registered as the pager's page
@@ -35,40 +34,40 @@ public class SelectOptionActivity extends BaseActivity implements f_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, as in the other activities.
-        t_2.n();
+        CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
         applyWindowInsets();
         View view = getLayoutInflater().inflate(R.layout.activity_select_option, null, false);
         // Each required view is looked up in turn; the first missing one is reported below.
         int missingId = R.id.casting;
-        ImageView casting = (ImageView) j0_2.o(view, R.id.casting);
+        ImageView casting = (ImageView) ViewUtils.findChildViewById(view, R.id.casting);
         if (casting != null) {
             missingId = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) j0_2.o(view, R.id.constraintLayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewUtils.findChildViewById(view, R.id.constraintLayout);
             if (constraintLayout != null) {
                 missingId = R.id.drawing_viewpager;
-                ViewPager drawingViewpager = (ViewPager) j0_2.o(view, R.id.drawing_viewpager);
+                ViewPager drawingViewpager = (ViewPager) ViewUtils.findChildViewById(view, R.id.drawing_viewpager);
                 if (drawingViewpager != null) {
                     missingId = R.id.greetText;
-                    AppCompatTextView greetText = (AppCompatTextView) j0_2.o(view, R.id.greetText);
+                    AppCompatTextView greetText = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.greetText);
                     if (greetText != null) {
                         missingId = R.id.menu;
-                        ImageView menu = (ImageView) j0_2.o(view, R.id.menu);
+                        ImageView menu = (ImageView) ViewUtils.findChildViewById(view, R.id.menu);
                         if (menu != null) {
                             missingId = R.id.signature;
-                            TextView signature = (TextView) j0_2.o(view, R.id.signature);
+                            TextView signature = (TextView) ViewUtils.findChildViewById(view, R.id.signature);
                             if (signature != null) {
                                 missingId = R.id.toolbar2;
-                                Toolbar toolbar = (Toolbar) j0_2.o(view, R.id.toolbar2);
+                                Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(view, R.id.toolbar2);
                                 if (toolbar != null) {
                                     missingId = R.id.view2;
-                                    View view2 = j0_2.o(view, R.id.view2);
+                                    View view2 = ViewUtils.findChildViewById(view, R.id.view2);
                                     if (view2 != null) {
                                         missingId = R.id.view3;
-                                        View view3 = j0_2.o(view, R.id.view3);
+                                        View view3 = ViewUtils.findChildViewById(view, R.id.view3);
                                         if (view3 != null) {
                                             missingId = R.id.whiteboard;
-                                            TextView whiteboard = (TextView) j0_2.o(view, R.id.whiteboard);
+                                            TextView whiteboard = (TextView) ViewUtils.findChildViewById(view, R.id.whiteboard);
                                             if (whiteboard != null) {
                                                 // The root of activity_select_option must be a
                                                 // ConstraintLayout.
@@ -81,10 +80,10 @@ public class SelectOptionActivity extends BaseActivity implements f_2 {
                                                 setContentView(rootLayout);
 
                                                 // Must run before the actionBar() calls below.
-                                                setToolbar((Toolbar) selectOptionBinding.h);
-                                                actionBar().setHomeAsUpEnabled(true);
-                                                actionBar().configureHome();
-                                                actionBar().configureTitle();
+                                                setSupportActionBar((Toolbar) selectOptionBinding.h);
+                                                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                                                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                                                getSupportActionBar().setDisplayShowTitleEnabled(false);
                                                 ((Toolbar) selectOptionBinding.h).setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
                                                 ((Toolbar) selectOptionBinding.h).setNavigationOnClickListener(new SelectOptionClickListener(this,0));
                                                 ((TextView) selectOptionBinding.g).setOnClickListener(new SelectOptionClickListener(this,1));
@@ -94,7 +93,7 @@ public class SelectOptionActivity extends BaseActivity implements f_2 {
                                                 ViewPager pager = (ViewPager) selectOptionBinding.d;
                                                 // The adapter is given a fragment manager taken from
                                                 // this activity's field v.
-                                                k0_2 fragmentManager = ((u_2) v.b).c0;
+                                                FragmentManager fragmentManager = getSupportFragmentManager();
                                                 pager.setAdapter(new DrawingPagerAdapter(fragmentManager));
                                                 ((ViewPager) selectOptionBinding.d).setOnPageChangeListener(this);
                                                 ((ImageView) selectOptionBinding.b).setOnClickListener(new SelectOptionClickListener(this,3));
@@ -116,4 +115,11 @@ public class SelectOptionActivity extends BaseActivity implements f_2 {
     }
 
 
+    /**
+     * A swipe to a page highlights its tab, as a tab click (codes 1 and 2) does.
+     */
+    @Override
+    public final void onPageSelected(int position) {
+        new SelectOptionClickListener(this, position + 1).onClick(null);
+    }
 }

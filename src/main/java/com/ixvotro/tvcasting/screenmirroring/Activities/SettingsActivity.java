@@ -18,7 +18,7 @@ import dialog.CreateHook;
 
 import databinding.SettingsBinding;
 
-import clicklisteners.BaseActivity;
+import app.clicklisteners.BaseActivity;
 import app.clicklisteners.SettingsClickListener;
 
 import util.ViewUtils;
@@ -29,7 +29,7 @@ import util.ViewUtils;
  */
 public class SettingsActivity extends BaseActivity {
     public SettingsBinding binding;
-    public Animation animation;
+    public Animation slideAnimation;
     /**
      * Display names looked up by the saved language index. There are 18 entries, so valid indices
      * are 0 to 17. The order defines what each index means, so reordering changes the name shown
@@ -46,7 +46,7 @@ public class SettingsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
-        setupActivity();
+        applyWindowInsets();
         // Inflated with no parent, so the root can be cast to ConstraintLayout and passed to
         // setContentView.
         View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
@@ -138,9 +138,9 @@ public class SettingsActivity extends BaseActivity {
             // Must run before the getSupportActionBar() calls below, which could otherwise return
             // null.
             setSupportActionBar(binding.toolbar2);
-            getSupportActionBar().z(true);
-            getSupportActionBar().A();
-            getSupportActionBar().C();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             binding.tvVersion.setText("Version: 1.5.3");
 

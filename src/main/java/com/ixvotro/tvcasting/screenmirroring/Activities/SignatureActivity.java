@@ -14,7 +14,7 @@ import com.ixvotro.Tvcasting.screenmirroring.R;
 
 import dialog.CreateHook;
 
-import clicklisteners.BaseActivity;
+import app.clicklisteners.BaseActivity;
 import app.clicklisteners.SignatureClickListener;
 
 import net.appitiza.android.drawingpad.drawpad.views.SignatureView;
@@ -39,7 +39,7 @@ public class SignatureActivity extends BaseActivity
     public final void onCreate(Bundle savedInstanceState) {
         CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
-        setupActivity();
+        applyWindowInsets();
         View view = getLayoutInflater().inflate(R.layout.activity_signature, null, false);
         int missingId;
         // every view of the layout must be present; the first missing one leaves the block with its id
@@ -71,9 +71,9 @@ public class SignatureActivity extends BaseActivity
             setSupportActionBar((Toolbar) binding.n);
             // getSupportActionBar() is non-null here only because setSupportActionBar ran on the
             // line above.
-            getSupportActionBar().z(true);
-            getSupportActionBar().A();
-            getSupportActionBar().C();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             ((Toolbar) binding.n).setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
             ((Toolbar) binding.n).setNavigationOnClickListener(new SignatureClickListener(this, 0));

@@ -23,7 +23,7 @@ import com.ixvotro.tvcasting.screenmirroring.ads.AppOpenManager;
 
 import dialog.CreateHook;
 
-import clicklisteners.BaseActivity;
+import app.clicklisteners.BaseActivity;
 import app.clicklisteners.SplashCallback;
 
 import util.ViewUtils;
@@ -46,14 +46,14 @@ public class SplashActivity extends BaseActivity {
     public SplashActivity() {
         // registers a result contract with the inherited result registry under the next request key
         ResultContract contract = new ResultContract(0);
-        p.c("activity_rq#" + o.getAndIncrement(), this, contract);
+        registerForActivityResult(contract, contract);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
-        setupActivity();
+        applyWindowInsets();
         // Set before inflation, so the flag is already TRUE even if a missing view makes onCreate
         // throw.
         AppOpenManager.skipNextShow = Boolean.TRUE;
@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity {
             // same timing.
             animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_from_top);
             ((ImageView) binding.i).startAnimation(animation);
-            ((TextView) binding.j).startAnimation(animation);
+            ((TextView) binding.m).startAnimation(animation);
             ((TextView) binding.n).startAnimation(animation);
             // Initialization finishes in the background and reports to SplashCallback; the delay
             // below does not wait for it.

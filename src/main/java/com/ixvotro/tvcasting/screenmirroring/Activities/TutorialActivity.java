@@ -16,7 +16,7 @@ import dialog.CreateHook;
 
 import databinding.TutorialBinding;
 
-import clicklisteners.BaseActivity;
+import app.clicklisteners.BaseActivity;
 import app.clicklisteners.TutorialClickListener;
 
 import util.ViewUtils;
@@ -32,7 +32,7 @@ public class TutorialActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
-        setupActivity();
+        applyWindowInsets();
         View view = getLayoutInflater().inflate(R.layout.activity_tutorial, null, false);
         int missingId;
         // every view of the layout must be present; the first missing one leaves the block with its id
@@ -80,9 +80,9 @@ public class TutorialActivity extends BaseActivity {
             // Must run before the getSupportActionBar() calls below, which could otherwise return
             // null.
             setSupportActionBar(binding.toolbar2);
-            getSupportActionBar().z(true);
-            getSupportActionBar().A();
-            getSupportActionBar().C();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             binding.toolbar2.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
             // Codes 0, 1 and 2 are passed to TutorialClickListener, a different one for each view

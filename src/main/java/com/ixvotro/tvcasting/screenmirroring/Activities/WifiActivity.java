@@ -22,13 +22,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.qq;
 import com.ixvotro.Tvcasting.screenmirroring.R;
 
-import dialog.StateReceiver;
+import common.WifiStateReceiver;
 import dialog.CreateHook;
 
-import clicklisteners.BaseActivity;
+import app.clicklisteners.BaseActivity;
 import app.clicklisteners.WifiClickListener;
 
-import compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import util.ViewUtils;
 
@@ -42,14 +42,14 @@ public class WifiActivity extends BaseActivity {
     /**
      * Created with the activity, so the instance registered in onCreate is this same object.
      */
-    public final StateReceiver wifiStateReceiver = new StateReceiver(11, this);
+    public final WifiStateReceiver wifiStateReceiver = new WifiStateReceiver(11, this);
     public qq binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         CreateHook.beforeCreate();
         super.onCreate(savedInstanceState);
-        setupActivity();
+        applyWindowInsets();
         View view = getLayoutInflater().inflate(R.layout.activity_wifi, null, false);
         int missingId;
         // every view of the layout must be present; the first missing one leaves the block with its id
@@ -90,9 +90,9 @@ public class WifiActivity extends BaseActivity {
                     wifiName, wifiStatus);
             setContentView(root);
             setSupportActionBar((Toolbar) binding.n);
-            getSupportActionBar().z(true);
-            getSupportActionBar().A();
-            getSupportActionBar().C();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             ((Toolbar) binding.n).setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
             ((Toolbar) binding.n).setNavigationOnClickListener(new WifiClickListener(this, 0));
@@ -129,7 +129,7 @@ public class WifiActivity extends BaseActivity {
                     // "<unknown ssid>" is what the platform reports when the name is withheld.
                     // Asking again with code 1 sends the answer back to this method.
                     if (wifiInfo == null || "<unknown ssid>".equals(wifiInfo.getSSID())) {
-                        PermissionHelper.requestPermissions(WifiActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                        ActivityCompat.requestPermissions(WifiActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                     } else {
                         ((TextView) binding.p).setText(wifiInfo.getSSID());
                     }

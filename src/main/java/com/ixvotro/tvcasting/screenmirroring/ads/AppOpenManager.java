@@ -181,7 +181,7 @@ public class AppOpenManager
 
             if(isConnected){
                 Log.i("App Open Ad", "isAdAvailable: " +isAdAvailable());
-            int interstitialState = MainActivity.interstitialState;
+            int interstitialState = MainActivity.NONE;
             Log.i("App Open Ad", "isInterstatialShowing: false");
             Log.i("App Open Ad", "timeDifference: " + (timeDifferenceInSeconds(lastAdShownTime) > 0));
             Log.i("App Open Ad", "is appopenshowingAd: " + isShowingAd);

@@ -1,19 +1,22 @@
 package com.ixvotro.tvcasting.screenmirroring.ads;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to the annotated methods of AppOpenManager.
  */
-public class AppOpenManager_LifecycleAdapter {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager mReceiver;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
         mReceiver = receiver;
     }
 
-    public final void callMethods(Lifecycle.Event owner, boolean hasLastCall, MethodCallsLogger MethodCallsLogger) {
+    @Override
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event owner, boolean hasLastCall, MethodCallsLogger MethodCallsLogger) {
         boolean hasLogger = MethodCallsLogger != null;
         // A repeated delivery of the same event is ignored entirely.
         if (hasLastCall) return;

@@ -16,7 +16,7 @@ public class MyApplication extends Application  {
         super.onCreate();
         // The ads SDK is initialised before the manager exists, so a first foreground can already
         // try to load.
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
                 new NoOpCallback(1));
 

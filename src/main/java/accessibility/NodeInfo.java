@@ -1,0 +1,7 @@
+package accessibility;
+
+/**
+ * A virtual view's node.
+ */
+public final class NodeInfo {
+}

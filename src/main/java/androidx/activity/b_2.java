@@ -1,0 +1,24 @@
+package androidx.activity;
+
+import android.content.Intent;
+
+import com.ixvotro.tvcasting.screenmirroring.Activities.MainActivity;
+import com.ixvotro.tvcasting.screenmirroring.Activities.SplashActivity;
+
+/**
+ * Posted when the splash opens: goes on to the home screen and closes the splash.
+ */
+public final class b_2 implements Runnable {
+
+    public final SplashActivity activity;
+
+    public b_2(int action, SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Told when a started piece of work is done.
+ */
+public interface CompletionCallback {
+    void onDone();
+}

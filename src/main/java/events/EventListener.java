@@ -1,0 +1,7 @@
+package events;
+
+public interface EventListener {
+    void notifyStatus(int status);
+
+    void notifyFinished();
+}

@@ -1,0 +1,6 @@
+package items;
+
+public final class ItemEntry {
+    public int itemId;
+    public boolean checked;
+}

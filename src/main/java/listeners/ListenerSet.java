@@ -1,0 +1,25 @@
+package listeners;
+
+import androidx.emoji2.text.s_2;
+
+import java.util.ArrayDeque;
+
+import tasks.UpdateCompleteListener;
+
+/**
+ * The listeners waiting for a task; each is told once.
+ */
+public final class ListenerSet {
+
+    public final ArrayDeque<UpdateCompleteListener> listeners = new ArrayDeque<>();
+
+    public final void add(UpdateCompleteListener listener) {
+        listeners.add(listener);
+    }
+
+    public final void flush(s_2 task) {
+        while (!listeners.isEmpty()) {
+            listeners.poll().onComplete(task);
+        }
+    }
+}

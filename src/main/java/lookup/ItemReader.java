@@ -1,0 +1,7 @@
+package lookup;
+
+public interface ItemReader {
+    int getItemId(Object item);
+
+    boolean isItemChecked(Object item);
+}

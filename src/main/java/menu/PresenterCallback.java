@@ -1,0 +1,7 @@
+package menu;
+
+public interface PresenterCallback {
+    void onMenuClosed(AppMenu menu, boolean allMenusAreClosing);
+
+    boolean onMenuOpened(AppMenu menu);
+}

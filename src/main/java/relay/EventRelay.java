@@ -1,0 +1,7 @@
+package relay;
+
+public interface EventRelay {
+    void notifyStatus(int status);
+
+    void notifyFinished();
+}
