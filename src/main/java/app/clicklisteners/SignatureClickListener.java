@@ -49,8 +49,8 @@ public final class SignatureClickListener extends MenuHandler implements View.On
                 // Order matters because the signature menu handler maps clicks by position.
                 menu.add("Settings");
                 menu.add("Guide");
-                // Unlike the other screens, this handler takes no code and receives only the
-                // listener.
+                // Handled as on the other screens: any code but 14 (the home screen's) matches the
+                // literal titles.
                 popup.setOnMenuItemClickListener(new TaggedCallbacks(15, this));
                 popup.show();
         }

@@ -50,8 +50,8 @@ public final class TutorialClickListener extends MenuHandler implements View.OnC
                 // clicks by index.
                 menu.add("Settings");
                 menu.add("Guide");
-                // Same handler class as the drawing pad screen, but code 15 rather than 14 selects
-                // this screen's behaviour.
+                // Same handler class and code as the drawing pad screen; code 14 would select the
+                // home screen's behaviour.
                 popup.setOnMenuItemClickListener(new TaggedCallbacks(15, this));
                 popup.show();
                 return;

@@ -91,8 +91,8 @@ public class SelectOptionActivity extends BaseActivity implements f_2 {
                                                 // The adapter is set before this activity is
                                                 // registered as the page change listener.
                                                 ViewPager pager = (ViewPager) selectOptionBinding.d;
-                                                // The adapter is given a fragment manager taken from
-                                                // this activity's field v.
+                                                // The adapter is given this activity's support
+                                                // fragment manager.
                                                 FragmentManager fragmentManager = getSupportFragmentManager();
                                                 pager.setAdapter(new DrawingPagerAdapter(fragmentManager));
                                                 ((ViewPager) selectOptionBinding.d).setOnPageChangeListener(this);
