@@ -18,25 +18,10 @@ import drawing.DrawingListener;
  */
 public class DrawingView extends View {
 
-    private final Path path = new Path();
+    protected final Path path = new Path();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private DrawingListener listener;
 
-    /**
-     * Creates the view from code.
-     *
-     * @param context the context the view runs in
-     */
-    public DrawingView(Context context) {
-        this(context, null);
-    }
-
-    /**
-     * Creates the view when a layout is inflated.
-     *
-     * @param context the context the view runs in
-     * @param attrs   the attributes from the layout
-     */
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
@@ -48,8 +33,6 @@ public class DrawingView extends View {
 
     /**
      * Sets the listener of this view; the view only keeps it.
-     *
-     * @param listener the listener, or null
      */
     public void setOnDrawingListener(DrawingListener listener) {
         this.listener = listener;
@@ -63,17 +46,13 @@ public class DrawingView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float x = event.getX();
-        float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                path.moveTo(x, y);
+                path.moveTo(event.getX(), event.getY());
                 break;
             case MotionEvent.ACTION_MOVE:
-                path.lineTo(x, y);
-                break;
             case MotionEvent.ACTION_UP:
-                path.lineTo(x, y);
+                path.lineTo(event.getX(), event.getY());
                 break;
             default:
                 return super.onTouchEvent(event);
