@@ -1,7 +1,4 @@
 package paths;
 
-import android.graphics.PathMeasure;
-
 public final class MeasureCache {
-    public final PathMeasure pathMeasure = new PathMeasure();
 }
