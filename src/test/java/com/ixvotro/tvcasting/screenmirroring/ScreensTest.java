@@ -16,6 +16,8 @@ import android.content.pm.ResolveInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -143,9 +146,16 @@ public class ScreensTest {
     }
 
     @Test
-    public void theGuideClosesOnATap() {
-        InfoActivity guide = open(InfoActivity.class);
-        guide.infoBinding.rootLayout.performClick();
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theGuideClosesOnATapOnItsOkButton() {
+        InfoActivity guide = Robolectric.buildActivity(InfoActivity.class).setup().visible().get();
+        int[] at = new int[2];
+        guide.infoBinding.tvOk.getLocationInWindow(at);
+        float x = at[0] + guide.infoBinding.tvOk.getWidth() / 2f, y = at[1] + guide.infoBinding.tvOk.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        guide.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        guide.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(guide.isFinishing());
     }
 }
