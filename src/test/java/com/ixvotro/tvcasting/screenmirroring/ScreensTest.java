@@ -1,6 +1,7 @@
 package com.ixvotro.tvcasting.screenmirroring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -120,20 +122,28 @@ public class ScreensTest {
     public void theWifiScreenShowsTheStateAndTheNetworkNameOnceLocationIsGranted() {
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("Home");
         shadowOf(wifi).setConnectionInfo(info);
         WifiActivity activity = open(WifiActivity.class);
         app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Wi-Fi is on", ((TextView) activity.binding.q).getText().toString());
-        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(1, request.requestCode);
 
+        // A withheld name after a grant is told to the user, not asked for again in a loop.
         String[] fine = {Manifest.permission.ACCESS_FINE_LOCATION};
+        activity.onRequestPermissionsResult(1, fine, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
+        assertEquals(app.getString(R.string.your_network_ssid_wont_be_show), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(info).setSSID("Home");
+        shadowOf(wifi).setConnectionInfo(info);
         activity.onRequestPermissionsResult(1, fine, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("\"Home\"", ((TextView) activity.binding.p).getText().toString());
 
         activity.onRequestPermissionsResult(1, fine, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(app.getString(R.string.your_network_ssid_wont_be_show), ShadowToast.getTextOfLatestToast());
 
         app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)

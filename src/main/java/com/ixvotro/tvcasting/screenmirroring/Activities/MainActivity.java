@@ -238,8 +238,8 @@ public class MainActivity extends BaseActivity {
                                                                 dialogBuilder.create().show();
                                                             }
                                                             IntentFilter intentFilter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
-                                                            // This registration is not paired with an unregister
-                                                            // in the code shown.
+                                                            // Unregistered in onDestroy, so a recreated screen
+                                                            // does not add a second receiver.
                                                             registerReceiver(wifiStateReceiver, intentFilter);
                                                             ((CardView) mainBinding.l).setOnClickListener(new MainClickListener(this,0));
                                                             ((CardView) mainBinding.o).setOnClickListener(new MainClickListener(this,1));
@@ -270,12 +270,13 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Releases the banner ad before the activity is torn down. It depends on onCreate having built
-     * mainBinding.
+     * Releases the banner ad and the Wi-Fi receiver before the activity is torn down. It depends on
+     * onCreate having built mainBinding.
      */
     @Override
     public final void onDestroy() {
         ((AdView) mainBinding.b).a();
+        unregisterReceiver(wifiStateReceiver);
         super.onDestroy();
     }
 

@@ -96,12 +96,18 @@ public class SplashActivity extends BaseActivity {
 
             b_2 navigate = new b_2(10, this);
             // The handler is bound to the main looper, so the task runs on the UI thread 3000 ms
-            // (3 s) after this line.
+            // (3 s) after this line, unless the splash is destroyed first.
             handler.postDelayed(navigate, 3000);
             return;
         }
         // Reached only through a break above; names the first view missing from activity_splash.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -1,6 +1,5 @@
 package com.ixvotro.tvcasting.screenmirroring.Activities;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -27,8 +26,6 @@ import dialog.CreateHook;
 
 import app.clicklisteners.BaseActivity;
 import app.clicklisteners.WifiClickListener;
-
-import androidx.core.app.ActivityCompat;
 
 import util.ViewUtils;
 
@@ -100,7 +97,7 @@ public class WifiActivity extends BaseActivity {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
             // Registered only after every view was found and the binding was set; a missing view
-            // throws before this point.
+            // throws before this point. Unregistered in onDestroy.
             this.registerReceiver(wifiStateReceiver, intentFilter);
 
             ((CardView) binding.o).setOnClickListener(new WifiClickListener(this, 1));
@@ -112,10 +109,16 @@ public class WifiActivity extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        unregisterReceiver(wifiStateReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Code 1 matches the permission request, including the repeat request made below.
+        // Code 1 matches the permission request.
         if (requestCode == 1) {
             // An empty grantResults means the request was cancelled, and it is handled like a
             // denial.
@@ -127,9 +130,9 @@ public class WifiActivity extends BaseActivity {
                     // shown as "Home" with the quotes.
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                     // "<unknown ssid>" is what the platform reports when the name is withheld.
-                    // Asking again with code 1 sends the answer back to this method.
+                    // The permission is already granted, so asking again would only loop back here.
                     if (wifiInfo == null || "<unknown ssid>".equals(wifiInfo.getSSID())) {
-                        ActivityCompat.requestPermissions(WifiActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                        Toast.makeText(this, getResources().getString(R.string.your_network_ssid_wont_be_show), Toast.LENGTH_LONG).show();
                     } else {
                         ((TextView) binding.p).setText(wifiInfo.getSSID());
                     }
