@@ -10,8 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
-import androidx.appcompat.widget.z2_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.internal.ads.k01;
 import com.google.android.gms.internal.ads.ks;
@@ -33,6 +32,7 @@ import events.EventListener;
 import items.ItemEntry;
 import lookup.ItemReader;
 import menu.AppMenu;
+import menu.AppPopupMenu;
 import menu.MenuCallback;
 import menu.PresenterCallback;
 import paths.MeasureCache;
@@ -62,7 +62,7 @@ import java.util.WeakHashMap;
  * built for another purpose throws ClassCastException. The type code only picks a branch in
  * onMenuItemClick and in the int constructor.
  */
-public class TaggedCallbacks implements PresenterCallback, MenuCallback, ItemReader, r5_2, rz0, EventListener, ViewCommand, Provider, ResultListener, z2_2 {
+public class TaggedCallbacks implements PresenterCallback, MenuCallback, ItemReader, r5_2, rz0, EventListener, ViewCommand, Provider, ResultListener, PopupMenu.OnMenuItemClickListener {
     // Selects which of the callback behaviours below applies to this instance
     public final int type;
     public Object target;
@@ -190,8 +190,8 @@ public class TaggedCallbacks implements PresenterCallback, MenuCallback, ItemRea
     public final boolean onMenuItemSelected(AppMenu menu, MenuItem item) {
         Object widget = this.target;
         // With no listener set, the click is not consumed.
-        if ((z2_2) ((w_2) widget).e != null) {
-            return ((z2_2) ((w_2) widget).e).onMenuItemClick(item);
+        if (((AppPopupMenu) widget).listener != null) {
+            return ((AppPopupMenu) widget).listener.onMenuItemClick(item);
         }
         return false;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.w_2;
+import databinding.ActivityDrawingPadBinding;
 
 import com.ixvotro.Tvcasting.screenmirroring.R;
 
@@ -28,7 +28,7 @@ import util.ViewUtils;
  */
 public class DrawingPadActivity extends BaseActivity implements DrawingListener {
 
-    public w_2 drawingPadBinding;
+    public ActivityDrawingPadBinding drawingPadBinding;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so whatever it sets is in place before the base activity
@@ -60,7 +60,7 @@ public class DrawingPadActivity extends BaseActivity implements DrawingListener 
                             LinearLayout rootLayout = (LinearLayout) view;
                             // The binding is built only once every required view has been found,
                             // so its fields are never null here.
-                            drawingPadBinding = new w_2(rootLayout, casting, drawingView, greetText, menu, toolbar);
+                            drawingPadBinding = new ActivityDrawingPadBinding(rootLayout, casting, drawingView, greetText, menu, toolbar);
                             setContentView(rootLayout);
 
                             // The toolbar has to be installed before actionBar() is called, or

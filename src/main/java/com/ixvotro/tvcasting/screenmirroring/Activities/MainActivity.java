@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.o4_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.s_2;
@@ -20,7 +19,7 @@ import androidx.emoji2.text.s_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import dialogs.DialogBuilder;
-import com.google.android.gms.internal.ads.i40;
+import databinding.ActivityMainBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.ixvotro.Tvcasting.screenmirroring.R;
 import com.ixvotro.tvcasting.screenmirroring.ads.AppOpenManager;
@@ -31,6 +30,7 @@ import app.clicklisteners.BaseActivity;
 import app.clicklisteners.MainClickListener;
 import app.clicklisteners.NoOpCallback;
 
+import appupdate.AppUpdateComponent;
 import appupdate.AppUpdateComponentHolder;
 import appupdate.AppUpdateService;
 import appupdate.UpdateInfoRequest;
@@ -53,7 +53,6 @@ import logging.Logger;
 import androidx.core.app.ActivityCompat;
 
 import playservice.PlayCoreService;
-import providers.Provider;
 
 import tasks.MainExecutor;
 import tasks.UpdateApiException;
@@ -78,7 +77,7 @@ public class MainActivity extends BaseActivity {
      * Created together with the activity so the same receiver instance is registered in onCreate.
      */
     public final WifiStateReceiver wifiStateReceiver = new WifiStateReceiver(10,this);
-    public i40 mainBinding;
+    public ActivityMainBinding mainBinding;
     public e_2 updateManager;
 
     @Override
@@ -134,14 +133,14 @@ public class MainActivity extends BaseActivity {
                                                         if (videos != null) {
                                                             // All fourteen child views were found, so none of
                                                             // the binding fields are null.
-                                                            mainBinding = new i40(rootLayout, bannerAd, castCardView, casting,
+                                                            mainBinding = new ActivityMainBinding(rootLayout, bannerAd, castCardView, casting,
                                                                     documents, drawBtn, greetText, homeImage, rootLayout, menu,
                                                                     nativeView, picture, toolbar, useCardView, videos);
                                                             setContentView(rootLayout);
                                                             // Cleared each time the home screen is created, so
                                                             // the next app-open ad is not skipped.
                                                             AppOpenManager.skipNextShow = Boolean.FALSE;
-                                                            o4_2 component;
+                                                            AppUpdateComponent component;
                                                             // Lazily creates the shared update component once
                                                             // per process; the lock stops two threads from each
                                                             // building one.
@@ -150,14 +149,14 @@ public class MainActivity extends BaseActivity {
                                                                     Context applicationContext = getApplicationContext();
                                                                     AppUpdateModule module = new AppUpdateModule(
                                                                             applicationContext == null ? this : applicationContext);
-                                                                    AppUpdateComponentHolder.component = new o4_2(module);
+                                                                    AppUpdateComponentHolder.component = new AppUpdateComponent(module);
                                                                 }
                                                                 component = AppUpdateComponentHolder.component;
                                                             }
                                                             // The update manager comes from the shared
                                                             // component's provider rather than being constructed
                                                             // here.
-                                                            this.updateManager = (e_2) ((Provider) component.n).get();
+                                                            this.updateManager = (e_2) component.updateManagerProvider.get();
                                                             String packageName = updateManager.b.getPackageName();
                                                             Logger logger = AppUpdateService.logger;
                                                             AppUpdateService updateService = updateManager.a;

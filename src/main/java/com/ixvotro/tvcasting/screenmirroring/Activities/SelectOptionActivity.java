@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.q5_2;
+import databinding.ActivitySelectOptionBinding;
 import com.ixvotro.Tvcasting.screenmirroring.R;
 
 import app.clicklisteners.BaseActivity;
@@ -29,7 +29,7 @@ import util.ViewUtils;
  * change listener.
  */
 public class SelectOptionActivity extends BaseActivity implements f_2 {
-    public q5_2 selectOptionBinding;
+    public ActivitySelectOptionBinding selectOptionBinding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public class SelectOptionActivity extends BaseActivity implements f_2 {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                 // Every lookup above succeeded, so all eleven
                                                 // binding fields are non-null.
-                                                selectOptionBinding = new q5_2(rootLayout, casting, constraintLayout,
+                                                selectOptionBinding = new ActivitySelectOptionBinding(rootLayout, casting, constraintLayout,
                                                         drawingViewpager, greetText, menu, signature, toolbar, view2,
                                                         view3, whiteboard);
                                                 setContentView(rootLayout);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.o4_2;
+import databinding.ActivitySignatureBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvotro.Tvcasting.screenmirroring.R;
@@ -26,13 +26,13 @@ import signature.SignatureListener;
 import util.ViewUtils;
 
 /**
- * Drawing screen: inflates activity_signature into an o4_2 binding and receives signature events
+ * Drawing screen: inflates activity_signature into its binding and receives signature events
  * as the SignatureListener.
  */
 public class SignatureActivity extends BaseActivity
         implements SignatureListener {
 
-    public o4_2 binding;
+    public ActivitySignatureBinding binding;
 
 
     @Override
@@ -64,9 +64,9 @@ public class SignatureActivity extends BaseActivity
             Toolbar toolbar2 = (Toolbar) ViewUtils.findChildViewById(view, R.id.toolbar2);
             if (toolbar2 == null) break lookup;
 
-            // The argument order decides which o4_2 field holds which view, and the casts below
+            // The argument order decides which binding field holds which view, and the casts below
             // rely on that order; swapping views of the same type still compiles.
-            binding = new o4_2((ConstraintLayout) view, btnClear, casting, greetText, menu, signatureView, toolbar2);
+            binding = new ActivitySignatureBinding((ConstraintLayout) view, btnClear, casting, greetText, menu, signatureView, toolbar2);
             setContentView((ConstraintLayout) binding.h);
             setSupportActionBar((Toolbar) binding.n);
             // getSupportActionBar() is non-null here only because setSupportActionBar ran on the

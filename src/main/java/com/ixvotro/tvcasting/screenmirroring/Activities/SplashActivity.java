@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.b_2;
-import androidx.appcompat.widget.o4_2;
+import databinding.ActivitySplashBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import contract.ResultContract;
@@ -36,7 +36,7 @@ public class SplashActivity extends BaseActivity {
 
     public Animation animation;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public o4_2 binding;
+    public ActivitySplashBinding binding;
     public static final int INITIAL_INDEX = 0;
 
     /**
@@ -81,7 +81,7 @@ public class SplashActivity extends BaseActivity {
             TextView textView18 = (TextView) ViewUtils.findChildViewById(view, R.id.textView18);
             if (textView18 == null) break lookup;
 
-            binding = new o4_2((ConstraintLayout) view, imageView2, lottieAnimationView2, next, progressBar, textView17, textView18);
+            binding = new ActivitySplashBinding((ConstraintLayout) view, imageView2, lottieAnimationView2, next, progressBar, textView17, textView18);
             setContentView((ConstraintLayout) binding.h);
             // One Animation instance is started on three views, so they slide in together with the
             // same timing.

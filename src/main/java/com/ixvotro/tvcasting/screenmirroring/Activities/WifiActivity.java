@@ -18,10 +18,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.qq;
 import com.ixvotro.Tvcasting.screenmirroring.R;
 
 import common.WifiStateReceiver;
+import databinding.ActivityWifiBinding;
 import dialog.CreateHook;
 
 import app.clicklisteners.BaseActivity;
@@ -40,7 +40,7 @@ public class WifiActivity extends BaseActivity {
      * Created with the activity, so the instance registered in onCreate is this same object.
      */
     public final WifiStateReceiver wifiStateReceiver = new WifiStateReceiver(11, this);
-    public qq binding;
+    public ActivityWifiBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -81,9 +81,9 @@ public class WifiActivity extends BaseActivity {
             if (wifiStatus == null) break lookup;
 
             ConstraintLayout root = (ConstraintLayout) view;
-            // The argument order decides which qq field holds which view, and the casts below rely
+            // The argument order decides which binding field holds which view, and the casts below rely
             // on it. Several are TextViews, so a swap still compiles.
-            binding = new qq(root, greetText, imageView4, lottieAnimationView, menu, textView15, toolbar2, wifiCv,
+            binding = new ActivityWifiBinding(root, greetText, imageView4, lottieAnimationView, menu, textView15, toolbar2, wifiCv,
                     wifiName, wifiStatus);
             setContentView(root);
             setSupportActionBar((Toolbar) binding.n);

@@ -1,9 +1,9 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 /**
- * The drawing-mode picker's eleven views in layout order, a the root.
+ * The views of activity_select_option that the drawing-mode picker keeps, in layout order, a the root.
  */
-public final class q5_2 {
+public final class ActivitySelectOptionBinding {
 
     public final Object a;
     public final Object b;
@@ -17,7 +17,7 @@ public final class q5_2 {
     public final Object j;
     public final Object k;
 
-    public q5_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k) {
+    public ActivitySelectOptionBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k) {
         this.a = a;
         this.b = b;
         this.c = c;

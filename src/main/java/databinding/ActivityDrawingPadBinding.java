@@ -1,9 +1,9 @@
-package androidx.appcompat.widget;
+package databinding;
 
 /**
- * The drawing pad's six views in layout order, a the root.
+ * The views of activity_drawing_pad that the drawing pad keeps, in layout order, a the root.
  */
-public final class w_2 {
+public final class ActivityDrawingPadBinding {
 
     public final Object a;
     public final Object b;
@@ -12,7 +12,7 @@ public final class w_2 {
     public final Object e;
     public final Object f;
 
-    public w_2(Object a, Object b, Object c, Object d, Object e, Object f) {
+    public ActivityDrawingPadBinding(Object a, Object b, Object c, Object d, Object e, Object f) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,9 +1,9 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 /**
- * The home screen's fifteen views in layout order, a and i the root.
+ * The views of activity_main that the home screen keeps, in layout order, a and i the root.
  */
-public final class i40 {
+public final class ActivityMainBinding {
 
     public final Object a;
     public final Object b;
@@ -21,7 +21,7 @@ public final class i40 {
     public final Object n;
     public final Object o;
 
-    public i40(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o) {
+    public ActivityMainBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o) {
         this.a = a;
         this.b = b;
         this.c = c;

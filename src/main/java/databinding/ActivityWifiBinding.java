@@ -1,9 +1,9 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 /**
- * The Wi-Fi screen's ten views in layout order, h the root.
+ * The views of activity_wifi that the Wi-Fi screen keeps, in layout order, h the root.
  */
-public final class qq {
+public final class ActivityWifiBinding {
 
     public final Object h;
     public final Object i;
@@ -16,7 +16,7 @@ public final class qq {
     public final Object p;
     public final Object q;
 
-    public qq(Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q) {
+    public ActivityWifiBinding(Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q) {
         this.h = h;
         this.i = i;
         this.j = j;

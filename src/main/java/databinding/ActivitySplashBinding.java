@@ -1,0 +1,25 @@
+package databinding;
+
+/**
+ * The views of activity_splash in layout order, h the root.
+ */
+public final class ActivitySplashBinding {
+
+    public final Object h;
+    public final Object i;
+    public final Object j;
+    public final Object k;
+    public final Object l;
+    public final Object m;
+    public final Object n;
+
+    public ActivitySplashBinding(Object h, Object i, Object j, Object k, Object l, Object m, Object n) {
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+    }
+}
