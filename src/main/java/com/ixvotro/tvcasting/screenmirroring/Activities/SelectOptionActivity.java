@@ -20,15 +20,13 @@ import app.clicklisteners.SelectOptionClickListener;
 
 import dialog.CreateHook;
 
-import l1.f_2;
-
 import util.ViewUtils;
 
 /**
- * Lets the user pick a drawing mode and implements f_2 so it can be registered as the pager's page
+ * Lets the user pick a drawing mode and is registered as the pager's page
  * change listener.
  */
-public class SelectOptionActivity extends BaseActivity implements f_2 {
+public class SelectOptionActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
     public ActivitySelectOptionBinding selectOptionBinding;
 
     @Override
@@ -121,5 +119,13 @@ public class SelectOptionActivity extends BaseActivity implements f_2 {
     @Override
     public final void onPageSelected(int position) {
         new SelectOptionClickListener(this, position + 1).onClick(null);
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
     }
 }
