@@ -4,7 +4,7 @@ package playservice;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import g5.g_2;
+import tasks.TaskCompletionSource;
 
 /**
  * The store's update service, as bound by the app: it knows the newest version of a package,
@@ -31,11 +31,11 @@ public final class PlayCoreService {
     /**
      * Runs a request against the store; a request that breaks fails the source's task.
      */
-    public final void runTask(Runnable request, g_2 source) {
+    public final void runTask(Runnable request, TaskCompletionSource source) {
         try {
             request.run();
         } catch (RuntimeException e) {
-            source.a.f(e);
+            source.task.setException(e);
         }
     }
 

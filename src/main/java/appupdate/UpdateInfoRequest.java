@@ -2,7 +2,7 @@ package appupdate;
 
 import android.content.pm.PackageManager;
 
-import g5.g_2;
+import tasks.TaskCompletionSource;
 
 /**
  * Asks the store for the newest version code of a package and completes the source's task with
@@ -11,10 +11,11 @@ import g5.g_2;
 public final class UpdateInfoRequest implements Runnable {
 
     public final AppUpdateService updateService;
-    public final g_2 source;
+    public final TaskCompletionSource source;
     public final String packageName;
 
-    public UpdateInfoRequest(AppUpdateService updateService, g_2 source, String packageName, g_2 resultSource, int flags) {
+    public UpdateInfoRequest(AppUpdateService updateService, TaskCompletionSource source, String packageName,
+                             TaskCompletionSource resultSource, int flags) {
         this.updateService = updateService;
         this.source = source;
         this.packageName = packageName;
@@ -23,9 +24,9 @@ public final class UpdateInfoRequest implements Runnable {
     @Override
     public final void run() {
         try {
-            source.a.setResult(updateService.service.availableVersionCode(packageName));
+            source.task.setResult(updateService.service.availableVersionCode(packageName));
         } catch (PackageManager.NameNotFoundException e) {
-            source.a.f(e);
+            source.task.setException(e);
         }
     }
 }

@@ -1,9 +1,8 @@
 package listeners;
 
-import androidx.emoji2.text.s_2;
-
 import java.util.ArrayDeque;
 
+import tasks.Task;
 import tasks.UpdateCompleteListener;
 
 /**
@@ -17,7 +16,7 @@ public final class ListenerSet {
         listeners.add(listener);
     }
 
-    public final void flush(s_2 task) {
+    public final void flush(Task task) {
         while (!listeners.isEmpty()) {
             listeners.poll().onComplete(task);
         }

@@ -1,7 +1,5 @@
 package tasks;
 
-import androidx.emoji2.text.s_2;
-
 import executors.TaskExecutor;
 import updatedialog.UpdateListener;
 
@@ -18,7 +16,7 @@ public final class UpdateCompleteListener {
         this.listener = listener;
     }
 
-    public final void onComplete(s_2 task) {
+    public final void onComplete(Task task) {
         executor.execute(() -> listener.onComplete(task));
     }
 }

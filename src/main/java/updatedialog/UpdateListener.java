@@ -5,13 +5,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import androidx.emoji2.text.s_2;
-
 import com.ixvotro.Tvcasting.screenmirroring.R;
 import com.ixvotro.tvcasting.screenmirroring.Activities.MainActivity;
 
 import appupdate.AppUpdateService;
 import dialogs.DialogBuilder;
+import tasks.Task;
 
 /**
  * Offers the update when the store has a newer version than the installed one; its button opens
@@ -25,7 +24,7 @@ public final class UpdateListener implements DialogInterface.OnClickListener {
         this.activity = activity;
     }
 
-    public final void onComplete(s_2 task) {
+    public final void onComplete(Task task) {
         if (task.exception != null) {
             AppUpdateService.logger.info("no update check: %s", task.exception.getMessage());
             return;

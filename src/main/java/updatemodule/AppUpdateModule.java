@@ -2,9 +2,9 @@ package updatemodule;
 
 import android.content.Context;
 
+import appupdate.AppUpdateManager;
 import appupdate.AppUpdateService;
 import providers.Provider;
-import y4.e_2;
 
 /**
  * Makes the app-update manager for a context.
@@ -19,6 +19,6 @@ public final class AppUpdateModule implements Provider {
 
     @Override
     public final Object get() {
-        return new e_2(new AppUpdateService(context), context);
+        return new AppUpdateManager(new AppUpdateService(context), context);
     }
 }

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.s_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -42,9 +41,9 @@ import dialog.CreateHook;
 
 import executors.TaskExecutor;
 
-import g5.g_2;
+import tasks.TaskCompletionSource;
 
-import listeners.ListenerSet;
+import tasks.Task;
 
 import location.OpenLocationSettingsListener;
 
@@ -62,7 +61,7 @@ import updatedialog.UpdateListener;
 
 import updatemodule.AppUpdateModule;
 
-import y4.e_2;
+import appupdate.AppUpdateManager;
 
 import util.ViewUtils;
 
@@ -78,7 +77,7 @@ public class MainActivity extends BaseActivity {
      */
     public final WifiStateReceiver wifiStateReceiver = new WifiStateReceiver(10,this);
     public ActivityMainBinding mainBinding;
-    public e_2 updateManager;
+    public AppUpdateManager updateManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -156,39 +155,39 @@ public class MainActivity extends BaseActivity {
                                                             // The update manager comes from the shared
                                                             // component's provider rather than being constructed
                                                             // here.
-                                                            this.updateManager = (e_2) component.updateManagerProvider.get();
-                                                            String packageName = updateManager.b.getPackageName();
+                                                            this.updateManager = (AppUpdateManager) component.updateManagerProvider.get();
+                                                            String packageName = updateManager.context.getPackageName();
                                                             Logger logger = AppUpdateService.logger;
-                                                            AppUpdateService updateService = updateManager.a;
+                                                            AppUpdateService updateService = updateManager.updateService;
                                                             PlayCoreService playCoreService = updateService.service;
-                                                            s_2 requestTask;
+                                                            Task requestTask;
                                                             // Without a bound Play service the task fails right away with error -9.
                                                             if (playCoreService == null) {
                                                                 logger.error("onError(%d)", -9);
                                                                 UpdateApiException exception = new UpdateApiException(-9, 1);
-                                                                requestTask = new s_2();
+                                                                requestTask = new Task();
                                                                 // The failure is recorded on the task immediately
                                                                 // and is delivered to listeners without any service
                                                                 // call.
-                                                                requestTask.f(exception);
+                                                                requestTask.setException(exception);
                                                             } else {
                                                                 logger.info("requestUpdateInfo(%s)", packageName);
                                                                 // The completion source owns the task returned
                                                                 // below, and the request completes it when Play
                                                                 // answers.
-                                                                g_2 completionSource = new g_2();
+                                                                TaskCompletionSource completionSource = new TaskCompletionSource();
                                                                 playCoreService.runTask(new UpdateInfoRequest(updateService,
                                                                         completionSource, packageName, completionSource, 0),
                                                                         completionSource);
                                                                 // This task is the one completed by the request that
                                                                 // was just queued.
-                                                                requestTask = completionSource.a;
+                                                                requestTask = completionSource.task;
                                                             }
                                                             UpdateListener appUpdateDialogManager = new UpdateListener(this);
                                                             TaskExecutor executor = MainExecutor.executor;
-                                                            ((ListenerSet) requestTask.j).add(
+                                                            requestTask.listeners.add(
                                                                     new UpdateCompleteListener(executor, appUpdateDialogManager));
-                                                            requestTask.h();
+                                                            requestTask.flushIfComplete();
                                                             // Initialises the ads SDK. The callback ignores the
                                                             // result, so the banner load does not wait for it.
                                                             MobileAds.initialize(this, new NoOpCallback(0));

@@ -1,38 +1,35 @@
-package androidx.emoji2.text;
+package tasks;
 
 import listeners.ListenerSet;
 
 /**
- * A task: the outcome of an update request, handed to the listeners in j once it is known.
+ * A task: the outcome of an update request, handed to its listeners once it is known.
  */
-public final class s_2 {
+public final class Task {
 
-    public final ListenerSet j = new ListenerSet();
+    public final ListenerSet listeners = new ListenerSet();
     public boolean complete;
     public Object result;
     public Exception exception;
 
-    /**
-     * Fails the task.
-     */
-    public final void f(Exception exception) {
+    public final void setException(Exception exception) {
         this.exception = exception;
         complete = true;
-        h();
+        flushIfComplete();
     }
 
     public final void setResult(Object result) {
         this.result = result;
         complete = true;
-        h();
+        flushIfComplete();
     }
 
     /**
      * Hands a complete task to the listeners added so far.
      */
-    public final void h() {
+    public final void flushIfComplete() {
         if (complete) {
-            j.flush(this);
+            listeners.flush(this);
         }
     }
 }
