@@ -100,8 +100,8 @@ public final class SettingsClickListener extends MenuHandler implements View.OnC
                 AppCompatTextView appCompatTextView = (AppCompatTextView) dialog.findView(R.id.tv_submit);
                 // The cancel icon closes the dialog, and submit reads the text from the feedback
                 // field.
-                imageView.setOnClickListener(new androidx.appcompat.widget.c_2(activity, dialog, 2));
-                appCompatTextView.setOnClickListener(new androidx.appcompat.widget.c_2(activity, textView, 3));
+                imageView.setOnClickListener(new FeedbackClickListener(activity, dialog, 2));
+                appCompatTextView.setOnClickListener(new FeedbackClickListener(activity, textView, 3));
                 Animation loadAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_in_from_top2);
                 // One Animation instance is shared by all six views so they slide in together. It
                 // is stored on the activity so it stays reachable.

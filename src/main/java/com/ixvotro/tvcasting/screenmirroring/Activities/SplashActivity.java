@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 import databinding.ActivitySplashBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -25,11 +24,12 @@ import dialog.CreateHook;
 
 import app.clicklisteners.BaseActivity;
 import app.clicklisteners.SplashCallback;
+import app.clicklisteners.SplashNavigation;
 
 import util.ViewUtils;
 
 /**
- * Launch screen: slides in the logo and texts, starts MobileAds and posts a b_2 task to run 3000
+ * Launch screen: slides in the logo and texts, starts MobileAds and posts its navigation to run 3000
  * ms later.
  */
 public class SplashActivity extends BaseActivity {
@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity {
             MobileAds.initialize(this, new SplashCallback());
 
 
-            b_2 navigate = new b_2(10, this);
+            SplashNavigation navigate = new SplashNavigation(10, this);
             // The handler is bound to the main looper, so the task runs on the UI thread 3000 ms
             // (3 s) after this line, unless the splash is destroyed first.
             handler.postDelayed(navigate, 3000);

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.clicklisteners;
 
 import android.content.Intent;
 
@@ -8,11 +8,11 @@ import com.ixvotro.tvcasting.screenmirroring.Activities.SplashActivity;
 /**
  * Posted when the splash opens: goes on to the home screen and closes the splash.
  */
-public final class b_2 implements Runnable {
+public final class SplashNavigation implements Runnable {
 
     public final SplashActivity activity;
 
-    public b_2(int action, SplashActivity activity) {
+    public SplashNavigation(int action, SplashActivity activity) {
         this.activity = activity;
     }
 

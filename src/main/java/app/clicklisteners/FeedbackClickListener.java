@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.clicklisteners;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,13 +16,13 @@ import ui.ContentDialog;
  * field) hands the text on through a share chooser and closes the dialog, or refuses an empty
  * field.
  */
-public final class c_2 implements View.OnClickListener {
+public final class FeedbackClickListener implements View.OnClickListener {
 
     public final Activity activity;
     public final Object target;
     public final int action;
 
-    public c_2(Activity activity, Object target, int action) {
+    public FeedbackClickListener(Activity activity, Object target, int action) {
         this.activity = activity;
         this.target = target;
         this.action = action;
