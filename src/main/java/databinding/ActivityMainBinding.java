@@ -1,41 +1,57 @@
 package databinding;
 
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.card.MaterialCardView;
+
 /**
- * The views of activity_main that the home screen keeps, in layout order, a and i the root.
+ * The views of activity_main that the home screen keeps; the root stands both as rootLayout and as
+ * mainLayout.
  */
 public final class ActivityMainBinding {
 
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
-    public final Object g;
-    public final Object h;
-    public final Object i;
-    public final Object j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final Object n;
-    public final Object o;
+    public final ConstraintLayout rootLayout;
+    public final AdView bannerAd;
+    public final CardView castCardView;
+    public final ImageView casting;
+    public final CardView documents;
+    public final CardView drawBtn;
+    public final AppCompatTextView greetText;
+    public final MaterialCardView homeImage;
+    public final ConstraintLayout mainLayout;
+    public final ImageView menu;
+    public final FrameLayout nativeView;
+    public final CardView picture;
+    public final Toolbar toolbar2;
+    public final CardView useCardView;
+    public final CardView videos;
 
-    public ActivityMainBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public ActivityMainBinding(ConstraintLayout rootLayout, AdView bannerAd, CardView castCardView, ImageView casting,
+                               CardView documents, CardView drawBtn, AppCompatTextView greetText,
+                               MaterialCardView homeImage, ConstraintLayout mainLayout, ImageView menu,
+                               FrameLayout nativeView, CardView picture, Toolbar toolbar2, CardView useCardView,
+                               CardView videos) {
+        this.rootLayout = rootLayout;
+        this.bannerAd = bannerAd;
+        this.castCardView = castCardView;
+        this.casting = casting;
+        this.documents = documents;
+        this.drawBtn = drawBtn;
+        this.greetText = greetText;
+        this.homeImage = homeImage;
+        this.mainLayout = mainLayout;
+        this.menu = menu;
+        this.nativeView = nativeView;
+        this.picture = picture;
+        this.toolbar2 = toolbar2;
+        this.useCardView = useCardView;
+        this.videos = videos;
     }
 }

@@ -18,7 +18,7 @@ public final class AdView extends FrameLayout {
     /**
      * Loads a (blank) banner for the request.
      */
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         removeAllViews();
         addView(new View(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
@@ -26,7 +26,7 @@ public final class AdView extends FrameLayout {
     /**
      * Destroys the banner.
      */
-    public void a() {
+    public void destroy() {
         removeAllViews();
     }
 }

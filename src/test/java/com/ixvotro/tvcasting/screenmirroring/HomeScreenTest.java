@@ -61,8 +61,8 @@ public class HomeScreenTest {
     public void eachCardLandsWhereItShould() {
         setLocation(true, true);
         MainActivity main = open();
-        Object[][] cards = {{main.mainBinding.l, "image/jpeg"}, {main.mainBinding.o, "video/*"},
-                {main.mainBinding.e, "application/pdf"}};
+        Object[][] cards = {{main.mainBinding.picture, "image/jpeg"}, {main.mainBinding.videos, "video/*"},
+                {main.mainBinding.documents, "application/pdf"}};
         for (Object[] card : cards) {
             AppOpenManager.skipNextShow = false;
             ((View) card[0]).performClick();
@@ -71,8 +71,9 @@ public class HomeScreenTest {
             assertEquals(card[1], picker.getType());
             assertTrue(AppOpenManager.skipNextShow);
         }
-        Object[][] screens = {{main.mainBinding.f, SelectOptionActivity.class}, {main.mainBinding.n, TutorialActivity.class},
-                {main.mainBinding.d, WifiActivity.class}, {main.mainBinding.c, ScreenMirroringActivity.class}};
+        Object[][] screens = {{main.mainBinding.drawBtn, SelectOptionActivity.class},
+                {main.mainBinding.useCardView, TutorialActivity.class}, {main.mainBinding.casting, WifiActivity.class},
+                {main.mainBinding.castCardView, ScreenMirroringActivity.class}};
         for (Object[] screen : screens) {
             ((View) screen[0]).performClick();
             assertEquals(((Class<?>) screen[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -82,7 +83,7 @@ public class HomeScreenTest {
     @Test
     public void theBannerIsLoadedAndReleasedWithTheScreen() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AdView banner = (AdView) controller.get().mainBinding.b;
+        AdView banner = controller.get().mainBinding.bannerAd;
         assertEquals(1, banner.getChildCount());
         controller.pause().stop().destroy();
         assertEquals(0, banner.getChildCount());

@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity {
                                                             MobileAds.initialize(this, new NoOpCallback(0));
                                                             AdRequest.Builder builder = new AdRequest.Builder();
                                                             AdRequest adRequest = builder.build();
-                                                            ((AdView) mainBinding.b).b(adRequest);
+                                                            mainBinding.bannerAd.loadAd(adRequest);
                                                             applyWindowInsets();
                                                             // Asks for fine location only when it has not been
                                                             // granted yet; request code 1 identifies the reply.
@@ -239,14 +239,14 @@ public class MainActivity extends BaseActivity {
                                                             // Unregistered in onDestroy, so a recreated screen
                                                             // does not add a second receiver.
                                                             registerReceiver(wifiStateReceiver, intentFilter);
-                                                            ((CardView) mainBinding.l).setOnClickListener(new MainClickListener(this,0));
-                                                            ((CardView) mainBinding.o).setOnClickListener(new MainClickListener(this,1));
-                                                            ((CardView) mainBinding.e).setOnClickListener(new MainClickListener(this,2));
-                                                            ((CardView) mainBinding.f).setOnClickListener(new MainClickListener(this,3));
-                                                            ((CardView) mainBinding.n).setOnClickListener(new MainClickListener(this,4));
-                                                            ((ImageView) mainBinding.d).setOnClickListener(new MainClickListener(this,5));
-                                                            ((ImageView) mainBinding.j).setOnClickListener(new MainClickListener(this,6));
-                                                            ((CardView) mainBinding.c).setOnClickListener(new MainClickListener(this,7));
+                                                            mainBinding.picture.setOnClickListener(new MainClickListener(this,0));
+                                                            mainBinding.videos.setOnClickListener(new MainClickListener(this,1));
+                                                            mainBinding.documents.setOnClickListener(new MainClickListener(this,2));
+                                                            mainBinding.drawBtn.setOnClickListener(new MainClickListener(this,3));
+                                                            mainBinding.useCardView.setOnClickListener(new MainClickListener(this,4));
+                                                            mainBinding.casting.setOnClickListener(new MainClickListener(this,5));
+                                                            mainBinding.menu.setOnClickListener(new MainClickListener(this,6));
+                                                            mainBinding.castCardView.setOnClickListener(new MainClickListener(this,7));
                                                             // The only successful exit; every missing view leads
                                                             // to the throw below.
                                                             return;
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity {
      */
     @Override
     public final void onDestroy() {
-        ((AdView) mainBinding.b).a();
+        mainBinding.bannerAd.destroy();
         unregisterReceiver(wifiStateReceiver);
         super.onDestroy();
     }
