@@ -1,25 +1,35 @@
 package databinding;
 
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
 /**
- * The views of activity_splash in layout order, h the root.
+ * The views of activity_splash.
  */
 public final class ActivitySplashBinding {
 
-    public final Object h;
-    public final Object i;
-    public final Object j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final Object n;
+    public final ConstraintLayout rootLayout;
+    public final ImageView imageView2;
+    public final LottieAnimationView lottieAnimationView2;
+    public final LottieAnimationView next;
+    public final ProgressBar progressBar;
+    public final TextView textView17;
+    public final TextView textView18;
 
-    public ActivitySplashBinding(Object h, Object i, Object j, Object k, Object l, Object m, Object n) {
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+    public ActivitySplashBinding(ConstraintLayout rootLayout, ImageView imageView2,
+                                 LottieAnimationView lottieAnimationView2, LottieAnimationView next,
+                                 ProgressBar progressBar, TextView textView17, TextView textView18) {
+        this.rootLayout = rootLayout;
+        this.imageView2 = imageView2;
+        this.lottieAnimationView2 = lottieAnimationView2;
+        this.next = next;
+        this.progressBar = progressBar;
+        this.textView17 = textView17;
+        this.textView18 = textView18;
     }
 }

@@ -82,13 +82,13 @@ public class SplashActivity extends BaseActivity {
             if (textView18 == null) break lookup;
 
             binding = new ActivitySplashBinding((ConstraintLayout) view, imageView2, lottieAnimationView2, next, progressBar, textView17, textView18);
-            setContentView((ConstraintLayout) binding.h);
+            setContentView(binding.rootLayout);
             // One Animation instance is started on three views, so they slide in together with the
             // same timing.
             animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_from_top);
-            ((ImageView) binding.i).startAnimation(animation);
-            ((TextView) binding.m).startAnimation(animation);
-            ((TextView) binding.n).startAnimation(animation);
+            binding.imageView2.startAnimation(animation);
+            binding.textView17.startAnimation(animation);
+            binding.textView18.startAnimation(animation);
             // Initialization finishes in the background and reports to SplashCallback; the delay
             // below does not wait for it.
             MobileAds.initialize(this, new SplashCallback());
