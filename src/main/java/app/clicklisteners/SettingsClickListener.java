@@ -62,7 +62,6 @@ public final class SettingsClickListener extends MenuHandler implements View.OnC
                 activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
                 return;
             case 2:
-                int i2 = SettingsActivity.INITIAL_INDEX;
                 // Any failure to start the chooser is swallowed, so the share row simply does
                 // nothing on such devices.
                 try {
@@ -85,7 +84,6 @@ public final class SettingsClickListener extends MenuHandler implements View.OnC
                 activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
                 return;
             case 4:
-                int i3 = SettingsActivity.INITIAL_INDEX;
                 // Builds the feedback dialog from a custom layout. The views are looked up only
                 // after show(), when the layout has been inflated.
                 dialogs.DialogBuilder builder = new dialogs.DialogBuilder(activity);
@@ -133,7 +131,6 @@ public final class SettingsClickListener extends MenuHandler implements View.OnC
                 AppOpenManager.skipNextShow = true;
                 return;
             case 8:
-                int i4 = SettingsActivity.INITIAL_INDEX;
                 // The preference file and key must match whatever applies the stored language, or
                 // the selection will not persist.
                 SharedPreferences.Editor edit = activity.getSharedPreferences("Default Language", 0).edit();

@@ -90,7 +90,7 @@ public final class AlertDialogController {
         typedArrayObtainStyledAttributes.recycle();
         // Must run here, before content is set, since window features cannot be requested
         // afterwards.
-        dialogInterface.getDelegate().requestWindowFeature(1);
+        dialogInterface.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**

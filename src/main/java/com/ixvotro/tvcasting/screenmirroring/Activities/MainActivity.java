@@ -191,9 +191,7 @@ public class MainActivity extends BaseActivity {
                                                             // Initialises the ads SDK. The callback ignores the
                                                             // result, so the banner load does not wait for it.
                                                             MobileAds.initialize(this, new NoOpCallback(0));
-                                                            AdRequest.Builder builder = new AdRequest.Builder();
-                                                            AdRequest adRequest = builder.build();
-                                                            mainBinding.bannerAd.loadAd(adRequest);
+                                                            mainBinding.bannerAd.loadAd(new AdRequest.Builder().build());
                                                             applyWindowInsets();
                                                             // Asks for fine location only when it has not been
                                                             // granted yet; request code 1 identifies the reply.
