@@ -1,7 +1,8 @@
 package databinding;
 
 /**
- * The views of activity_select_option that the drawing-mode picker keeps, in layout order, a the root.
+ * The views of activity_select_option that the drawing-mode picker keeps, in layout order, a the
+ * root.
  */
 public final class ActivitySelectOptionBinding {
 
